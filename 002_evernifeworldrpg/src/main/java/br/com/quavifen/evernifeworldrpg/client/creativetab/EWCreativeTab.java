@@ -1,0 +1,40 @@
+package br.com.quavifen.evernifeworldrpg.client.creativetab;
+
+import br.com.quavifen.evernifeworldrpg.common.COREItems;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class EWCreativeTab extends CreativeTabs {
+
+	private String label;
+	private int tab;
+
+	public Item func_78016_d() {
+		return COREItems.excaliburSword;
+	}
+
+	public EWCreativeTab(int id, String modid, String label, int tab) {
+		super(id, modid);
+		this.label = label;
+		this.tab = tab;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public ItemStack func_151244_d() {
+		ItemStack itemStack = new ItemStack(COREItems.genericProps);
+		itemStack.func_77964_b(3);
+		if (tab == 1) {
+			return itemStack;
+		}
+		return new ItemStack(COREItems.excaliburSword);
+	}
+
+	public String func_78013_b() {
+		return this.label;
+	}
+}

@@ -1,0 +1,5 @@
+package br.com.quavifen.evernifeworldrpg.common.sounds;
+
+public class ModSounds {
+
+}
