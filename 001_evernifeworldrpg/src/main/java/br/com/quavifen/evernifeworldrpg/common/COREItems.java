@@ -1,14 +1,24 @@
 package br.com.quavifen.evernifeworldrpg.common;
 
-import br.com.quavifen.evernifeworldrpg.common.items.ItemCustomIcon;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemCustomMenuIcons;
 import br.com.quavifen.evernifeworldrpg.common.items.ItemDraconicMaterial;
-import br.com.quavifen.evernifeworldrpg.common.items.ItemGenericProp;
-import br.com.quavifen.evernifeworldrpg.common.items.ItemMaterial;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemGenericProps;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemMaterials;
 import br.com.quavifen.evernifeworldrpg.common.items.armors.NanoUmArmor;
-import br.com.quavifen.evernifeworldrpg.common.items.armors.NeutroniumArmor;
+import br.com.quavifen.evernifeworldrpg.common.items.armors.NeutroniumT1Armor;
 import br.com.quavifen.evernifeworldrpg.common.items.armors.SpectralArmor;
 import br.com.quavifen.evernifeworldrpg.common.items.armors.ZeusArmor;
-import br.com.quavifen.evernifeworldrpg.common.items.tools.GenericSwordCore;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemAstralElements;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemAstralFragments;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemAstralParts;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemPotions;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemRelics;
+import br.com.quavifen.evernifeworldrpg.common.items.toolbooster.ItemToolBoosters;
+import br.com.quavifen.evernifeworldrpg.common.items.tools.AstralAxe;
+import br.com.quavifen.evernifeworldrpg.common.items.tools.astraltools.AstralPickaxe;
+import br.com.quavifen.evernifeworldrpg.common.items.tools.astraltools.AstralSword;
+import br.com.quavifen.evernifeworldrpg.common.items.tools.swords.GenericSwordCore;
+import br.com.quavifen.evernifeworldrpg.common.items.tools.swords.SwordExcalibur;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +33,34 @@ public class COREItems {
     /***
      * Generic Items
      */
-    public static final Item GENERIC_PROP = new ItemGenericProp("genericprop");
-    public static final ItemMaterial MATERIAL = new ItemMaterial("material");
+    public static final Item GENERIC_PROP = new ItemGenericProps("genericprop");
+    public static final ItemMaterials MATERIAL = new ItemMaterials("material");
     public static final ItemDraconicMaterial DRACONIC_MATERIAL = new ItemDraconicMaterial("draconicmaterial");
-    public static final ItemCustomIcon CUSTOM_ICON = new ItemCustomIcon("customicon");
+    public static final ItemCustomMenuIcons CUSTOM_ICON = new ItemCustomMenuIcons("customicon");
+    public static final Item potions = new ItemPotions("potion");
+
+    /***
+     * Astral Items
+     */
+    public static final Item astralElements = new ItemAstralElements("astralelement");
+    public static final Item astralFragments = new ItemAstralFragments("astralfragment");
+    public static final Item astralParts = new ItemAstralParts("astralpart");
+    public static final Item toolBosters = new ItemToolBoosters("toolbooster");
+    public static final Item astralPickaxe = new AstralPickaxe("astral_pickaxe");
+    public static final Item astralSword = new AstralSword("astral_sword");
+    public static final Item astralAxe = new AstralAxe("astral_axe");
+
+    /***
+     * Relics
+     */
+    public static final Item charmOfTimeI = new ItemRelics("charmoftime1");
+    public static final Item charmOfTimeII = new ItemRelics("charmoftime2");
+    public static final Item charmOfTimeIII = new ItemRelics("charmoftime3");
 
     /***
      * Weapons
      */
-    public static final Item EXCALIBUR_SWORD = new GenericSwordCore("excalibur_sword", 1000000);
+    public static final Item EXCALIBUR_SWORD = new SwordExcalibur("excalibur_sword", 1000000);
     public static final Item PALADINHAMMER_SWORD = new GenericSwordCore("paladinhammer_sword", 84);
     public static final Item SPECTRAL_SWORD = new GenericSwordCore("spectral_sword", 124);
     public static final Item BONE_SWORD = new GenericSwordCore("bone_sword", 136);
@@ -55,10 +84,10 @@ public class COREItems {
     public static final Item NANOUM_LEGGINGS = new NanoUmArmor("nanoum_leggings",EntityEquipmentSlot.LEGS);
     public static final Item NANOUM_BOOTS = new NanoUmArmor("nanoum_boots",EntityEquipmentSlot.FEET);
 
-    public static final Item NEUTRONIUM_HELMET = new NeutroniumArmor("neutronium_helmet", EntityEquipmentSlot.HEAD);
-    public static final Item NEUTRONIUM_CHESTPLATE = new NeutroniumArmor("neutronium_chestplate",EntityEquipmentSlot.CHEST);
-    public static final Item NEUTRONIUM_LEGGINGS = new NeutroniumArmor("neutronium_leggings",EntityEquipmentSlot.LEGS);
-    public static final Item NEUTRONIUM_BOOTS = new NeutroniumArmor("neutronium_boots",EntityEquipmentSlot.FEET);
+    public static final Item NEUTRONIUM_HELMET = new NeutroniumT1Armor("neutronium_helmet", EntityEquipmentSlot.HEAD);
+    public static final Item NEUTRONIUM_CHESTPLATE = new NeutroniumT1Armor("neutronium_chestplate",EntityEquipmentSlot.CHEST);
+    public static final Item NEUTRONIUM_LEGGINGS = new NeutroniumT1Armor("neutronium_leggings",EntityEquipmentSlot.LEGS);
+    public static final Item NEUTRONIUM_BOOTS = new NeutroniumT1Armor("neutronium_boots",EntityEquipmentSlot.FEET);
 
     public static final Item SPECTRAL_HELMET = new SpectralArmor("spectral_helmet", EntityEquipmentSlot.HEAD);
     public static final Item SPECTRAL_CHESTPLATE = new SpectralArmor("spectral_chestplate",EntityEquipmentSlot.CHEST);

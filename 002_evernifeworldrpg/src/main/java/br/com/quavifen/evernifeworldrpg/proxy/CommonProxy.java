@@ -4,7 +4,7 @@ import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
 import br.com.quavifen.evernifeworldrpg.common.COREItems;
 import br.com.quavifen.evernifeworldrpg.common.blocks.BlockOres;
 import br.com.quavifen.evernifeworldrpg.common.fixes.AttributeFix;
-import br.com.quavifen.evernifeworldrpg.common.items.ItemMaterial;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemMaterials;
 import br.com.quavifen.evernifeworldrpg.common.listeners.PlayerListener;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityFluidGenerator;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityItemGenerator;
@@ -12,6 +12,8 @@ import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityTrashCanFluids;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityTrashCanItems;
 import br.com.quavifen.evernifeworldrpg.common.worldgen.FCWorldGenerator;
 import br.com.quavifen.evernifeworldrpg.util.SoundUtil;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
@@ -27,12 +29,18 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartedEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
 
 @Mod.EventBusSubscriber
 public class CommonProxy {
+
+    @Nullable
+    public EntityPlayer getMyPlayer(MessageContext ctx){
+        return ctx.getServerHandler().field_147369_b;
+    }
 
     public void preInit(FMLPreInitializationEvent e) {
         AttributeFix.fixThemAll();
@@ -90,8 +98,11 @@ public class CommonProxy {
     public void updatePlayerPotion(EntityPlayer e, PotionEffect fx) {
     }
 
+    public void playDispelSound() {
+    }
+
     public void registerOres() {
-        for (ItemMaterial.EnumTypeMaterials typeMaterial : ItemMaterial.EnumTypeMaterials.values()) {
+        for (ItemMaterials.EnumTypeMaterials typeMaterial : ItemMaterials.EnumTypeMaterials.values()) {
             if (typeMaterial.getOreName() != null){
                 OreDictionary.registerOre(typeMaterial.getOreName(), typeMaterial.createItemStack());
             }
@@ -100,13 +111,13 @@ public class CommonProxy {
 
     public void registerRecipes(){
         FurnaceRecipes.func_77602_a().func_151394_a(COREBlocks.ORE_END.getItemStack(BlockOres.EnumTypeOres.SAKURADITE),
-                COREItems.MATERIAL.getItemStack(ItemMaterial.EnumTypeMaterials.SAKURADITE_ELEMENTAL),3);
+                COREItems.MATERIAL.getItemStack(ItemMaterials.EnumTypeMaterials.SAKURADITE_ELEMENTAL),3);
 
         FurnaceRecipes.func_77602_a().func_151394_a(COREBlocks.ORE_NETHER.getItemStack(BlockOres.EnumTypeOres.SAKURADITE),
-                COREItems.MATERIAL.getItemStack(ItemMaterial.EnumTypeMaterials.SAKURADITE_ELEMENTAL),3);
+                COREItems.MATERIAL.getItemStack(ItemMaterials.EnumTypeMaterials.SAKURADITE_ELEMENTAL),3);
 
         FurnaceRecipes.func_77602_a().func_151394_a(COREBlocks.ORE_OVERWORLD.getItemStack(BlockOres.EnumTypeOres.SAKURADITE),
-                COREItems.MATERIAL.getItemStack(ItemMaterial.EnumTypeMaterials.SAKURADITE_ELEMENTAL),3);
+                COREItems.MATERIAL.getItemStack(ItemMaterials.EnumTypeMaterials.SAKURADITE_ELEMENTAL),3);
 
     }
 

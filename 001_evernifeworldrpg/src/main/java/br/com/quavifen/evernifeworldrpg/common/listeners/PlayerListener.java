@@ -1,6 +1,6 @@
 package br.com.quavifen.evernifeworldrpg.common.listeners;
 
-import br.com.quavifen.evernifeworldrpg.common.items.armors.data.ArmorUtil;
+import br.com.quavifen.evernifeworldrpg.common.util.ArmorUtil;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;

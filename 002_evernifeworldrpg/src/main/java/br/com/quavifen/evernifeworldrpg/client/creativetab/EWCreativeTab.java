@@ -15,7 +15,7 @@ public class EWCreativeTab extends CreativeTabs {
 	private int tab;
 
 	public Item func_78016_d() {
-		return COREItems.excaliburSword;
+		return COREItems.EXCALIBUR_SWORD;
 	}
 
 	public EWCreativeTab(int id, String modid, String label, int tab) {
@@ -26,12 +26,12 @@ public class EWCreativeTab extends CreativeTabs {
 
 	@SideOnly(Side.CLIENT)
 	public ItemStack func_151244_d() {
-		ItemStack itemStack = new ItemStack(COREItems.genericProps);
+		ItemStack itemStack = new ItemStack(COREItems.GENERIC_PROP);
 		itemStack.func_77964_b(3);
 		if (tab == 1) {
 			return itemStack;
 		}
-		return new ItemStack(COREItems.excaliburSword);
+		return new ItemStack(COREItems.EXCALIBUR_SWORD);
 	}
 
 	public String func_78013_b() {

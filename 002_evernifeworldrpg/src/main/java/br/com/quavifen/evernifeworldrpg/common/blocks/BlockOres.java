@@ -26,6 +26,7 @@ public class BlockOres extends Block implements IHasModel, IMetaName {
     public static final PropertyEnum<EnumTypeOres> VARIANT = PropertyEnum.func_177709_a( "variant", EnumTypeOres.class );
     private final String dimension;
     public final Item theBlockItem;
+    private final String TEXTURE_FOLDER_NAME = "ore/";
 
     public BlockOres(String name, String dimension) {
         super(Material.field_151576_e);
@@ -82,7 +83,7 @@ public class BlockOres extends Block implements IHasModel, IMetaName {
     @Override
     public void registerModels() {
         for(int i = 0 ; i < EnumTypeOres.values().length ; i++) {
-            EverNifeWorldRPG.proxy.registerVariantRenderer(Item.func_150898_a(this), i, "ore/ore_" + dimension + "_" + EnumTypeOres.byMetadata(i).func_176610_l(), "inventory");
+            EverNifeWorldRPG.proxy.registerVariantRenderer(Item.func_150898_a(this), i, TEXTURE_FOLDER_NAME + "ore_" + dimension + "_" + EnumTypeOres.byMetadata(i).func_176610_l(), "inventory");
 
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Defines an ore block that smelts into COREItems.sakuraditeElemental and whose func_149745_a and
+ * Defines an ore block that smelts into the sakuradite elemental material and whose func_149745_a and
  * func_149679_a return 1 whatever random source or fortune value they get. Its texture follows the
  * dimension the client is in, not the block's own position: -1 picks the _nether texture, 1 the
  * _theend texture, and any other id the plain one. The constructor registers both the block and
@@ -9,6 +9,7 @@ package br.com.quavifen.evernifeworldrpg.common.blocks;
 
 import br.com.quavifen.evernifeworldrpg.EverNifeWorldRPG;
 import br.com.quavifen.evernifeworldrpg.common.COREItems;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemMaterials;
 import br.com.quavifen.evernifeworldrpg.common.util.ItemCreatorHelper;
 
 import cpw.mods.fml.relauncher.Side;
@@ -47,9 +48,9 @@ public class SakuraditeOre extends Block {
         theUnlocalizedName = unlocalizedName;
 
         ItemCreatorHelper.registerBlock(this, unlocalizedName);
-        // The smelting result is a new single stack of COREItems.sakuraditeElemental, passed with
+        // The smelting result is a single stack of the sakuradite elemental material, passed with
         // the value 3.0F.
-        ItemCreatorHelper.addFurnaceRecipe(this, new ItemStack(COREItems.sakuraditeElemental), 3.0F);
+        ItemCreatorHelper.addFurnaceRecipe(this, COREItems.MATERIAL.getItemStack(ItemMaterials.EnumTypeMaterials.SAKURADITE_ELEMENTAL), 3.0F);
     }
 
     @Override

@@ -18,6 +18,8 @@ import br.com.quavifen.evernifeworldrpg.common.settings.AstralSettings;
 import br.com.quavifen.evernifeworldrpg.common.util.SoundUtil;
 import br.com.quavifen.evernifeworldrpg.common.util.helpers.NBTHelper;
 
+import cofh.lib.gui.container.ContainerBase;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -226,7 +228,7 @@ public class ContainerAstralAnvil extends ContainerBase {
                 // instead of the slot's contents.
                 if (!hasLevelToUseThisSlot()){
                     if (blockedStack == null){
-                        blockedStack = new ItemStack(COREItems.customMenuIcons, 1, 12);
+                        blockedStack = new ItemStack(COREItems.CUSTOM_ICON, 1, 12);
                         NBTHelper.setInt(blockedStack, "ASTRALANVIL_SLOT", id);
                     }
                     return blockedStack;

@@ -14,6 +14,8 @@ import br.com.quavifen.evernifeworldrpg.common.settings.AstralSettings;
 import br.com.quavifen.evernifeworldrpg.common.util.SoundUtil;
 import br.com.quavifen.evernifeworldrpg.common.util.helpers.NBTHelper;
 
+import cofh.lib.gui.container.ContainerBase;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.InventoryBasic;

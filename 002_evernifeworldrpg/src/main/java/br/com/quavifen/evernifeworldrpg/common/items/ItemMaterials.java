@@ -49,6 +49,34 @@ public class ItemMaterials extends Item {
         return this.func_77658_a() + "_" + stack.func_77960_j();
     }
 
+    public ItemStack getItemStack(EnumTypeMaterials material) {
+        return material.createItemStack();
+    }
+
+    public enum EnumTypeMaterials {
+        SAKURADITE_ELEMENTAL(0, "gemSakuradite");
+
+        private final int meta;
+        private final String oreName;
+
+        EnumTypeMaterials(int meta, String oreName) {
+            this.meta = meta;
+            this.oreName = oreName;
+        }
+
+        public int getMeta() {
+            return this.meta;
+        }
+
+        public String getOreName() {
+            return this.oreName;
+        }
+
+        public ItemStack createItemStack() {
+            return new ItemStack(COREItems.MATERIAL, 1, this.meta);
+        }
+    }
+
     public enum MaterialsTypeEnum {
         AIR("Air", "astral_element_air", 0),
         WATER("Water", "astral_element_water", 1),

@@ -32,7 +32,24 @@ public class ArmorUtil {
 
     public enum ArmorTypes {
         ZEUS_AMOR,
-        SPECTRAL_AMOR
+        SPECTRAL_AMOR;
+
+        public void manageEffect(LivingHurtEvent event, EntityPlayer player) {
+            if (this == ZEUS_AMOR) {
+                manageZeusEffect(event, player);
+            } else {
+                manageSpectralEffect(event, player);
+            }
+        }
+    }
+
+    public static ArmorTypes getWearingArmorType(EntityPlayer player) {
+        for (ArmorTypes armorType : ArmorTypes.values()) {
+            if (isWearingFullArmor(player, armorType)) {
+                return armorType;
+            }
+        }
+        return null;
     }
 
     public static void manageArmorProtection(LivingHurtEvent event, EntityPlayer player) {
@@ -57,19 +74,19 @@ public class ArmorUtil {
 
         //Helmets
         if (helmet) {
-            if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.zeusArmorHelmet) {
+            if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.ZEUS_HELMET) {
                 protection += (float) protectionZeusArmor;
                 defenceRate += defenceRateZeusArmor;
             }else
-            if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.spectralArmorHelmet) {
+            if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.SPECTRAL_HELMET) {
                 protection += (float) protectionSpectralArmor;
                 defenceRate += defenceRateSpectralArmor;
             }else
-            if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.neutroniumt1ArmorHelmet) {
+            if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.NEUTRONIUM_HELMET) {
                 protection += (float) protectionNeutroniumt1Armor;
                 defenceRate += defenceRateNeutroniumt1Armor;
             }else
-            if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.nanoUmArmorHelmet) {
+            if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.NANOUM_HELMET) {
                 protection += (float) protectionNanoUmArmor;
                 defenceRate += defenceRateNanoUmArmor;
             }
@@ -77,19 +94,19 @@ public class ArmorUtil {
 
         //Chestplate
         if (chest) {
-            if (player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.zeusArmorChestplate) {
+            if (player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.ZEUS_CHESTPLATE) {
                 protection += 2*protectionZeusArmor;
                 defenceRate += 2*defenceRateZeusArmor;
             }else
-            if (player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.spectralArmorChestplate) {
+            if (player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.SPECTRAL_CHESTPLATE) {
                 protection += 2*protectionSpectralArmor;
                 defenceRate += 2*defenceRateSpectralArmor;
             }else
-            if (player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.neutroniumt1ArmorChestplate) {
+            if (player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.NEUTRONIUM_CHESTPLATE) {
                 protection += 2*protectionNeutroniumt1Armor;
                 defenceRate += 2*defenceRateNeutroniumt1Armor;
             }else
-            if (player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.nanoUmArmorChestplate) {
+            if (player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.NANOUM_CHESTPLATE) {
                 protection += 2*protectionNanoUmArmor;
                 defenceRate += 2*defenceRateNanoUmArmor;
             }
@@ -97,19 +114,19 @@ public class ArmorUtil {
 
         //Leggings
         if (legs) {
-            if (player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.zeusArmorLeggings) {
+            if (player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.ZEUS_LEGGINGS) {
                 protection += 2*protectionZeusArmor;
                 defenceRate += 2*defenceRateZeusArmor;
             }else
-            if (player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.spectralArmorLeggings) {
+            if (player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.SPECTRAL_LEGGINGS) {
                 protection += 2*protectionSpectralArmor;
                 defenceRate += 2*defenceRateSpectralArmor;
             }else
-            if (player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.neutroniumt1ArmorLeggings) {
+            if (player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.NEUTRONIUM_LEGGINGS) {
                 protection += 2*protectionNeutroniumt1Armor;
                 defenceRate += 2*defenceRateNeutroniumt1Armor;
             }else
-            if (player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.nanoUmArmorLeggings) {
+            if (player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.NANOUM_LEGGINGS) {
                 protection += 2*protectionNanoUmArmor;
                 defenceRate += 2*defenceRateNanoUmArmor;
             }
@@ -117,19 +134,19 @@ public class ArmorUtil {
 
         //Boots
         if (boots) {
-            if (player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.zeusArmorBoots) {
+            if (player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.ZEUS_BOOTS) {
                 protection += protectionZeusArmor;
                 defenceRate += defenceRateZeusArmor;
             }else
-            if (player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.spectralArmorBoots) {
+            if (player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.SPECTRAL_BOOTS) {
                 protection += protectionSpectralArmor;
                 defenceRate += defenceRateSpectralArmor;
             }else
-            if (player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.neutroniumt1ArmorBoots) {
+            if (player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.NEUTRONIUM_BOOTS) {
                 protection += protectionNeutroniumt1Armor;
                 defenceRate += defenceRateNeutroniumt1Armor;
             }else
-            if (player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.nanoUmArmorBoots) {
+            if (player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.NANOUM_BOOTS) {
                 protection += protectionNanoUmArmor;
                 defenceRate += defenceRateNanoUmArmor;
             }
@@ -171,19 +188,19 @@ public class ArmorUtil {
             switch (armorType) {
                 case ZEUS_AMOR:
                     if (
-                            player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.zeusArmorHelmet
-                            && player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.zeusArmorChestplate
-                            && player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.zeusArmorLeggings
-                            && player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.zeusArmorBoots
+                            player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.ZEUS_HELMET
+                            && player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.ZEUS_CHESTPLATE
+                            && player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.ZEUS_LEGGINGS
+                            && player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.ZEUS_BOOTS
                     )
                         return true;
                     break;
                 case SPECTRAL_AMOR:
                     if (
-                            player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.spectralArmorHelmet
-                            && player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.spectralArmorChestplate
-                            && player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.spectralArmorLeggings
-                            && player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.spectralArmorBoots
+                            player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.SPECTRAL_HELMET
+                            && player.field_71071_by.field_70460_b[2].func_77973_b() == COREItems.SPECTRAL_CHESTPLATE
+                            && player.field_71071_by.field_70460_b[1].func_77973_b() == COREItems.SPECTRAL_LEGGINGS
+                            && player.field_71071_by.field_70460_b[0].func_77973_b() == COREItems.SPECTRAL_BOOTS
                     )
                         return true;
                     break;

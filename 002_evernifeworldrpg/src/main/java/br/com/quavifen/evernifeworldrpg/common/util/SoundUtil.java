@@ -39,6 +39,10 @@ public class SoundUtil {
             SoundUtil.playSoundAtEntity(entity, soundName);
         }
 
+        public void playSoundAtPlayer(EntityPlayer player){
+            SoundUtil.playSoundAtPlayer(player, soundName);
+        }
+
         public void playSoundAroundExpectEntity(EntityPlayer entity){
             SoundUtil.playSoundToNearExcept(entity, soundName);
         }
@@ -50,6 +54,10 @@ public class SoundUtil {
 
     public static void playSoundAtEntity(Entity entity, String sound) {
         entity.field_70170_p.func_72908_a(entity.field_70165_t, entity.field_70163_u , entity.field_70161_v, sound, 1f, 1f);
+    }
+
+    public static void playSoundAtPlayer(EntityPlayer player, String sound) {
+        playSoundAtEntity(player, sound);
     }
 
     public static void playSoundToNearExcept(EntityPlayer player, String sound) {

@@ -11,6 +11,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.util.EnumHelper;
@@ -23,6 +24,10 @@ public class NeutroniumT1Armor extends ItemArmor {
      * and enchantability 20.
      */
     public static ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NEUTRONIUMT1_ARMOR", 40000, new int[]{4, 5, 5, 4}, 20);
+
+    public NeutroniumT1Armor(String unlocalizedname, EntityEquipmentSlot slot){
+        this(unlocalizedname, 3 - slot.func_188454_b());
+    }
 
     public NeutroniumT1Armor(String unlocalizedname, int armorType){
         super(armorMaterial, 0, armorType);

@@ -1,0 +1,6 @@
+/* Stand-in for the host (Minecraft/Forge), not the real code: only the members the mod calls. */
+package net.minecraft.util;
+
+public interface IChatComponent {
+    String func_150260_c();
+}

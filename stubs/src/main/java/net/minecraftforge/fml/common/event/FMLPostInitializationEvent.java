@@ -1,0 +1,4 @@
+/* Stand-in for the host (Minecraft/Forge), not the real code: only the members the mod calls. */
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent { }

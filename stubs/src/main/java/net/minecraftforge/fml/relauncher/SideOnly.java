@@ -1,0 +1,10 @@
+/* Stand-in for the host (Minecraft/Forge), not the real code: only the members the mod calls. */
+package net.minecraftforge.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+    Side value();
+}
