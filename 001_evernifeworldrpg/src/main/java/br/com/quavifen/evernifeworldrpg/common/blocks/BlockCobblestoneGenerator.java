@@ -2,6 +2,7 @@ package br.com.quavifen.evernifeworldrpg.common.blocks;
 
 import br.com.quavifen.evernifeworldrpg.EverNifeWorldRPG;
 import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
+import br.com.quavifen.evernifeworldrpg.common.COREItems;
 import br.com.quavifen.evernifeworldrpg.common.blocks.item.ItemBlockVariants;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityItemGenerator;
 import br.com.quavifen.evernifeworldrpg.common.utility.interfaces.IHasModel;
@@ -48,6 +49,7 @@ public class BlockCobblestoneGenerator extends Block implements IHasModel, IMeta
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumTypeCobblestoneGenerator.TIER_1));
         COREBlocks.BLOCKS.add(this);
         this.theBlockItem = (ItemBlockVariants)new ItemBlockVariants(this).setRegistryName(this.getRegistryName());
+        COREItems.ITEMS.add(this.theBlockItem);
     }
 
     public ItemStack getItemStack(EnumTypeCobblestoneGenerator enumTypeOres) {

@@ -2,6 +2,7 @@ package br.com.quavifen.evernifeworldrpg.common.blocks;
 
 import br.com.quavifen.evernifeworldrpg.EverNifeWorldRPG;
 import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
+import br.com.quavifen.evernifeworldrpg.common.COREItems;
 import br.com.quavifen.evernifeworldrpg.common.blocks.item.ItemBlockVariants;
 import br.com.quavifen.evernifeworldrpg.common.utility.interfaces.IHasModel;
 import br.com.quavifen.evernifeworldrpg.common.utility.interfaces.IMetaName;
@@ -39,6 +40,7 @@ public class BlockDraconic extends Block implements IHasModel, IMetaName {
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumTypeDraconicMaterials.CHARGED_DRACONIUM_BLOCK));
 		COREBlocks.BLOCKS.add(this);
 		this.theBlockItem = (ItemBlockVariants) new ItemBlockVariants(this).setRegistryName(getRegistryName());
+		COREItems.ITEMS.add(theBlockItem);
 	}
 	
 	public ItemStack getItemStack(BlockDraconic.EnumTypeDraconicMaterials enumTypeOres) 

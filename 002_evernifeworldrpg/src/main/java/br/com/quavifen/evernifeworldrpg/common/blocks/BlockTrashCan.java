@@ -2,6 +2,7 @@ package br.com.quavifen.evernifeworldrpg.common.blocks;
 
 import br.com.quavifen.evernifeworldrpg.EverNifeWorldRPG;
 import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
+import br.com.quavifen.evernifeworldrpg.common.COREItems;
 import br.com.quavifen.evernifeworldrpg.common.blocks.item.ItemBlockVariants;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityTrashCanFluids;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityTrashCanItems;
@@ -48,6 +49,7 @@ public class BlockTrashCan extends Block implements IHasModel, IMetaName, ITileE
 
         COREBlocks.BLOCKS.add(this);
         theBlockItem = (ItemBlockVariants) new ItemBlockVariants(this).setRegistryName(getRegistryName());
+        COREItems.ITEMS.add(theBlockItem);
     }
 
     @Override

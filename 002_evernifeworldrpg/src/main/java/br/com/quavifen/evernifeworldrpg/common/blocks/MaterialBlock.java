@@ -2,6 +2,7 @@ package br.com.quavifen.evernifeworldrpg.common.blocks;
 
 import br.com.quavifen.evernifeworldrpg.EverNifeWorldRPG;
 import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
+import br.com.quavifen.evernifeworldrpg.common.COREItems;
 import br.com.quavifen.evernifeworldrpg.common.blocks.item.ItemBlockVariants;
 import br.com.quavifen.evernifeworldrpg.common.utility.interfaces.IHasModel;
 import br.com.quavifen.evernifeworldrpg.common.utility.interfaces.IMetaName;
@@ -36,6 +37,7 @@ public class MaterialBlock extends Block implements IHasModel, IMetaName {
         func_180632_j(field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumTypeDraconicMaterials.SAKURADITE_BLOCK));
         COREBlocks.BLOCKS.add(this);
         theBlockItem = (ItemBlockVariants) new ItemBlockVariants(this).setRegistryName(getRegistryName());
+        COREItems.ITEMS.add(theBlockItem);
     }
 
     public int func_180651_a(IBlockState state) {
