@@ -1,0 +1,141 @@
+package br.com.quavifen.evernifeworldrpg;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
+import br.com.quavifen.evernifeworldrpg.common.COREItems;
+import br.com.quavifen.evernifeworldrpg.common.blocks.BlockCobblestoneGenerator;
+import br.com.quavifen.evernifeworldrpg.common.blocks.BlockTrashCan;
+import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityAstralBooktable;
+import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityLavaInfinita;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.IFluidHandler;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class TileEntitiesTest {
+
+    @BeforeAll
+    static void load() throws Exception {
+        TestHost.load();
+    }
+
+    private static World world() {
+        return new World(new WorldProvider(0), new WorldInfo("world"), false);
+    }
+
+    /** A chest-like neighbour the tests can read back. */
+    private static TileEntityAstralBooktable inventoryAt(World world, BlockPos pos) {
+        TileEntityAstralBooktable chest = new TileEntityAstralBooktable();
+        world.func_175690_a(pos, new InventoryTile(chest));
+        return chest;
+    }
+
+    private static final class InventoryTile extends TileEntity implements IInventory {
+        private final TileEntityAstralBooktable holder;
+        InventoryTile(TileEntityAstralBooktable holder) { this.holder = holder; }
+        public int func_70302_i_() { return holder.inventory.func_70302_i_(); }
+        public ItemStack func_70301_a(int i) { return holder.inventory.func_70301_a(i); }
+        public ItemStack func_70298_a(int i, int c) { return holder.inventory.func_70298_a(i, c); }
+        public ItemStack func_70304_b(int i) { return holder.inventory.func_70304_b(i); }
+        public void func_70299_a(int i, ItemStack s) { holder.inventory.func_70299_a(i, s); }
+        public int func_70297_j_() { return 64; }
+        public boolean func_94041_b(int i, ItemStack s) { return true; }
+    }
+
+    @Test
+    void cobblestoneGeneratorPushesItsTierCountEachTick() {
+        for (BlockCobblestoneGenerator.EnumTypeCobblestoneGenerator tier : BlockCobblestoneGenerator.EnumTypeCobblestoneGenerator.values()) {
+            World world = world();
+            BlockPos pos = new BlockPos(0, 64, 0);
+            world.func_175656_a(pos, COREBlocks.COBBLESTONE_GENERATOR.func_176203_a(tier.getMeta()));
+            TileEntityAstralBooktable chest = inventoryAt(world, pos.func_177982_a(0, 1, 0));
+            world.tick();
+            ItemStack first = chest.inventory.func_70301_a(0);
+            assertEquals(Blocks.field_150347_e, ((net.minecraft.item.ItemBlock) first.func_77973_b()).func_179223_d());
+            assertEquals(tier.getCountToGenerate(), first.field_77994_a);
+            world.tick();
+            int total = 0;
+            for (int i = 0; i < 9; i++) {
+                total += chest.inventory.func_70301_a(i) == null ? 0 : chest.inventory.func_70301_a(i).field_77994_a;
+            }
+            assertEquals(2 * tier.getCountToGenerate(), total);
+        }
+        World alone = world();
+        alone.func_175656_a(new BlockPos(0, 0, 0), COREBlocks.COBBLESTONE_GENERATOR.func_176203_a(3));
+        alone.tick();
+        assertEquals(0, alone.field_72996_f.size());
+    }
+
+    @Test
+    void trashCansTakeItemsAndFluidsAndKeepNothing() {
+        World world = world();
+        world.func_175656_a(new BlockPos(0, 0, 0), COREBlocks.TRASH_CAN.func_176203_a(BlockTrashCan.EnumTypeTrashCan.ITEMS.getMeta()));
+        world.func_175656_a(new BlockPos(1, 0, 0), COREBlocks.TRASH_CAN.func_176203_a(BlockTrashCan.EnumTypeTrashCan.FLUID.getMeta()));
+        IInventory items = (IInventory) world.func_175625_s(new BlockPos(0, 0, 0));
+        assertTrue(items.func_94041_b(0, new ItemStack(COREItems.MATERIAL, 64)));
+        items.func_70299_a(0, new ItemStack(COREItems.MATERIAL, 64));
+        assertNull(items.func_70301_a(0));
+        IFluidHandler fluids = (IFluidHandler) world.func_175625_s(new BlockPos(1, 0, 0));
+        assertEquals(5000, fluids.fill(new FluidStack(FluidRegistry.WATER, 5000), true));
+        assertNull(fluids.drain(1000, true));
+    }
+
+    @Test
+    void lavaInfinitaGivesLavaWithoutEnd() {
+        World world = world();
+        world.func_175656_a(new BlockPos(0, 0, 0), COREBlocks.lavaInfinita.func_176223_P());
+        TileEntityLavaInfinita lava = (TileEntityLavaInfinita) world.func_175625_s(new BlockPos(0, 0, 0));
+        int[] received = {0};
+        world.func_175690_a(new BlockPos(0, 1, 0), new TileEntity() { });
+        world.func_175690_a(new BlockPos(0, -1, 0), new FluidTank(received));
+        world.tick();
+        world.tick();
+        assertEquals(2000, received[0]);
+        FluidStack drained = lava.drain(100000, true);
+        assertEquals(FluidRegistry.LAVA, drained.getFluid());
+        assertEquals(100000, drained.amount);
+        assertEquals(0, lava.fill(new FluidStack(FluidRegistry.WATER, 10), true));
+    }
+
+    private static final class FluidTank extends TileEntity implements IFluidHandler {
+        private final int[] received;
+        FluidTank(int[] received) { this.received = received; }
+        public int fill(FluidStack resource, boolean doFill) {
+            assertEquals(FluidRegistry.LAVA, resource.getFluid());
+            received[0] += resource.amount;
+            return resource.amount;
+        }
+        public FluidStack drain(int maxDrain, boolean doDrain) { return null; }
+    }
+
+    @Test
+    void booktableKeepsItsInventoryAcrossSaveAndLoad() {
+        TileEntityAstralBooktable saved = new TileEntityAstralBooktable();
+        ItemStack tool = new ItemStack(COREItems.astralPickaxe);
+        tool.func_77982_d(new NBTTagCompound());
+        tool.func_77978_p().func_74778_a("ATOwner", "Steve");
+        saved.inventory.func_70299_a(0, tool);
+        saved.inventory.func_70299_a(3, new ItemStack(COREItems.toolBosters, 1, 0));
+        TileEntityAstralBooktable loaded = new TileEntityAstralBooktable();
+        loaded.func_145839_a(saved.func_189515_b(new NBTTagCompound()));
+        assertEquals(COREItems.astralPickaxe, loaded.inventory.func_70301_a(0).func_77973_b());
+        assertEquals("Steve", loaded.inventory.func_70301_a(0).func_77978_p().func_74779_i("ATOwner"));
+        assertEquals(COREItems.toolBosters, loaded.inventory.func_70301_a(3).func_77973_b());
+        assertNull(loaded.inventory.func_70301_a(1));
+    }
+}
