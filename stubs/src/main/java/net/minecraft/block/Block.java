@@ -55,7 +55,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     protected final void func_180632_j(IBlockState state) { this.defaultBlockState = state; }
     public final IBlockState func_176223_P() { return defaultBlockState; }
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
     public int func_176201_c(IBlockState state) { return 0; }
     public int func_180651_a(IBlockState state) { return 0; }
@@ -72,7 +71,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         }
         return this;
     }
-    public float func_149712_f() { return field_149782_v; }
     public Block func_149752_b(float resistance) { this.field_149781_w = resistance * 3.0F; return this; }
     public Block func_149672_a(SoundType sound) { this.stepSound = sound; return this; }
     public Block func_149713_g(int opacity) { this.lightOpacity = opacity; return this; }

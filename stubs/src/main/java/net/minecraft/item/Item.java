@@ -33,7 +33,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77637_a(CreativeTabs tab) { this.tabToDisplayOn = tab; return this; }
     public CreativeTabs func_77640_w() { return tabToDisplayOn; }
     public Item func_77627_a(boolean hasSubtypes) { this.hasSubtypes = hasSubtypes; return this; }
-    public boolean func_77614_k() { return hasSubtypes; }
     public Item func_77625_d(int size) { this.maxStackSize = size; return this; }
     public int func_77639_j() { return maxStackSize; }
     public Item func_77656_e(int damage) { this.maxDamage = damage; return this; }

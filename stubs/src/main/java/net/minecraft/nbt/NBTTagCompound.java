@@ -10,7 +10,6 @@ public class NBTTagCompound extends NBTBase {
 
     public Set<String> func_150296_c() { return values.keySet(); }
     public boolean func_74764_b(String key) { return values.containsKey(key); }
-    public void func_82580_o(String key) { values.remove(key); }
     public Object getValue(String key) { return values.get(key); }
     public void setValue(String key, Object value) { values.put(key, value); }
 
@@ -31,10 +30,6 @@ public class NBTTagCompound extends NBTBase {
     public String func_74779_i(String key) {
         Object v = values.get(key);
         return v instanceof String ? (String) v : "";
-    }
-    public boolean func_74767_n(String key) {
-        Object v = values.get(key);
-        return v instanceof Boolean && (Boolean) v;
     }
     public NBTTagCompound func_74775_l(String key) {
         Object v = values.get(key);

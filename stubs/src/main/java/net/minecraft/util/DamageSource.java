@@ -13,7 +13,6 @@ public class DamageSource {
     public static DamageSource func_76365_a(EntityPlayer player) { return new EntityDamageSource("player", player); }
 
     public DamageSource func_82726_p() { this.magicDamage = true; return this; }
-    public boolean func_82725_o() { return magicDamage; }
     public Entity func_76346_g() { return null; }
 
     public static class EntityDamageSource extends DamageSource {

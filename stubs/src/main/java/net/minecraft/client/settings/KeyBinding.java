@@ -13,5 +13,4 @@ public class KeyBinding {
     }
 
     public int func_151463_i() { return keyCode; }
-    public String func_151464_g() { return keyDescription; }
 }
