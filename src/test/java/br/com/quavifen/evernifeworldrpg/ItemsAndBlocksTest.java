@@ -160,4 +160,12 @@ class ItemsAndBlocksTest {
         new PlayerListener().onLivingDeath(second);
         assertFalse(second.isCanceled());
     }
+
+    @Test
+    void potionsListTenNumberedSubtypes() {
+        List<ItemStack> potions = new ArrayList<>();
+        COREItems.potions.func_150895_a(COREItems.potions, EverNifeWorldRPG.tabBlocksItems, potions);
+        assertEquals(10, potions.size());
+        assertEquals("item.potion_3", COREItems.potions.func_77667_c(potions.get(3)));
+    }
 }
