@@ -1,0 +1,184 @@
+package br.com.quavifen.evernifeworldrpg;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.quavifen.evernifeworldrpg.client.gui.GuiAstralBounder;
+import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
+import br.com.quavifen.evernifeworldrpg.common.COREItems;
+import br.com.quavifen.evernifeworldrpg.common.container.ContainerAstralAnvil;
+import br.com.quavifen.evernifeworldrpg.common.container.ContainerAstralBooktable;
+import br.com.quavifen.evernifeworldrpg.common.container.ContainerAstralBounder;
+import br.com.quavifen.evernifeworldrpg.common.gui.FCGuiHandler;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemAstralElements.ElementTypeEnum;
+import br.com.quavifen.evernifeworldrpg.common.items.ItemAstralParts.PartsTypeEnum;
+import br.com.quavifen.evernifeworldrpg.common.profile.ClientPlayerProfile;
+import br.com.quavifen.evernifeworldrpg.common.util.helpers.NBTHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.storage.WorldInfo;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class AstralWorkshopTest {
+
+    @BeforeAll
+    static void load() throws Exception {
+        TestHost.load();
+    }
+
+    @AfterEach
+    void resetLevels() {
+        ClientPlayerProfile.getInstance().mining_level = 200;
+        ClientPlayerProfile.getInstance().hunting_level = 200;
+    }
+
+    private static EntityPlayer player(boolean client) {
+        return new EntityPlayer(new World(new WorldProvider(0), new WorldInfo("world"), client), "Steve");
+    }
+
+    /** The pickaxe after a server tick in the player's inventory, soulbound to them. */
+    private static ItemStack boundPickaxe(EntityPlayer player) {
+        ItemStack pickaxe = new ItemStack(COREItems.astralPickaxe);
+        pickaxe.func_77973_b().func_77663_a(pickaxe, player.field_70170_p, player, 0, false);
+        return pickaxe;
+    }
+
+    /** Puts a stack in the player's first hotbar slot and shift-clicks it into the machine. */
+    private static ItemStack shiftClickIn(Container container, EntityPlayer player, ItemStack stack) {
+        player.field_71071_by.field_70462_a[0] = stack;
+        return container.func_82846_b(player, container.field_75151_b.size() - 9);
+    }
+
+    @Test
+    void rightClickingTheAstralBlocksOpensTheirContainerAndScreen() {
+        EntityPlayer player = player(false);
+        COREBlocks.astralAnvil.func_149727_a(player.field_70170_p, 0, 0, 0, player, 0, 0, 0, 0);
+        assertInstanceOf(ContainerAstralAnvil.class, player.field_71070_bA);
+        COREBlocks.astralBooktable.func_149727_a(player.field_70170_p, 0, 0, 0, player, 0, 0, 0, 0);
+        assertInstanceOf(ContainerAstralBooktable.class, player.field_71070_bA);
+        COREBlocks.astralBounder.func_149727_a(player.field_70170_p, 0, 0, 0, player, 0, 0, 0, 0);
+        assertInstanceOf(ContainerAstralBounder.class, player.field_71070_bA);
+        assertEquals(3 + 36, player.field_71070_bA.field_75151_b.size());
+
+        EntityPlayer client = player(true);
+        FCGuiHandler.openGuiFor(client, FCGuiHandler.GuiIdentifiers.ASTRAL_BOUNDER, client.field_70170_p, 0, 0, 0);
+        assertInstanceOf(GuiAstralBounder.class, Minecraft.func_71410_x().field_71462_r);
+
+        FCGuiHandler handler = new FCGuiHandler();
+        assertNull(handler.getServerGuiElement(4, player, player.field_70170_p, 0, 0, 0));
+        assertNull(handler.getClientGuiElement(0, client, client.field_70170_p, 0, 0, 0));
+    }
+
+    @Test
+    void anvilUpgradesTheToolWithTheElementsTheMiningLevelAllows() {
+        EntityPlayer player = player(false);
+        ClientPlayerProfile.getInstance().mining_level = 15;
+        ContainerAstralAnvil anvil = new ContainerAstralAnvil(player.field_71071_by);
+        assertNull(shiftClickIn(anvil, player, new ItemStack(COREItems.astralPickaxe)));
+        assertNotNullMoved(shiftClickIn(anvil, player, boundPickaxe(player)));
+        assertNotNullMoved(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.AIR_I.ordinal())));
+        // The second and third element slots need levels 20 and 30.
+        assertNull(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.ROCK_I.ordinal())));
+
+        Slot output = anvil.field_75151_b.get(4);
+        ItemStack upgraded = output.func_75209_a(1);
+        output.func_82870_a(player, upgraded);
+        assertEquals(1, NBTHelper.getInt(upgraded, "ATVelocidade"));
+        assertFalse(NBTHelper.keyExists(upgraded, "ATPder"));
+        assertNull(anvil.anvilInventory.func_70301_a(0));
+        assertNull(anvil.anvilInventory.func_70301_a(1));
+
+        ClientPlayerProfile.getInstance().mining_level = 200;
+        ContainerAstralAnvil again = new ContainerAstralAnvil(player.field_71071_by);
+        assertNull(shiftClickIn(again, player, upgraded));
+    }
+
+    private static void assertNotNullMoved(ItemStack moved) {
+        assertTrue(moved != null, "the stack should have moved into the machine");
+    }
+
+    @Test
+    void booktableWritesItsBoostersIntoTheTool() {
+        EntityPlayer player = player(false);
+        ContainerAstralBooktable booktable = new ContainerAstralBooktable(player.field_71071_by);
+        Slot tool = booktable.field_75151_b.get(0);
+        Slot book = booktable.field_75151_b.get(4);
+        assertFalse(book.func_75214_a(new ItemStack(COREItems.toolBosters)));
+        tool.func_75215_d(new ItemStack(COREItems.astralSword));
+        assertTrue(book.func_75214_a(new ItemStack(COREItems.toolBosters)));
+        book.func_75215_d(new ItemStack(COREItems.toolBosters));
+
+        ItemStack taken = tool.func_75209_a(1);
+        tool.func_82870_a(player, taken);
+        assertEquals("mining_speed_1", taken.func_77978_p().func_74775_l("ToolBooster").func_74779_i("slot3"));
+        assertNull(book.func_75211_c());
+        assertNull(booktable.func_82846_b(player, 0));
+    }
+
+    @Test
+    void bounderBindsACatalystAndAsksALevelForLargeEssentia() {
+        EntityPlayer player = player(false);
+        ContainerAstralBounder bounder = new ContainerAstralBounder(player.field_71071_by);
+        ItemStack pickaxe = boundPickaxe(player);
+        assertNotNullMoved(shiftClickIn(bounder, player, pickaxe));
+        ItemStack catalyst = PartsTypeEnum.CATALYST_RED.createItemStack(1);
+        NBTHelper.setDouble(catalyst, "ATCrystalMax", 500D);
+
+        ClientPlayerProfile.getInstance().mining_level = 14;
+        assertNull(shiftClickIn(bounder, player, catalyst));
+        assertEquals(2, player.receivedMessages.size());
+        ClientPlayerProfile.getInstance().mining_level = 15;
+        assertNotNullMoved(shiftClickIn(bounder, player, catalyst));
+
+        ItemStack bound = bounder.func_82846_b(player, 2);
+        assertEquals(bound.func_77978_p(), player.field_71071_by.field_70462_a[8].func_77978_p());
+        assertEquals(500D, NBTHelper.getDouble(bound, "ATCrystalMax", null));
+        assertEquals(0D, NBTHelper.getDouble(bound, "ATCrystalCurrent", null));
+        assertNull(bounder.anvilInventory.func_70301_a(0));
+        assertNull(bounder.anvilInventory.func_70301_a(1));
+    }
+
+    @Test
+    void pickaxeIsSoulboundOnceAndShowsItsOwnerAndCrystal() {
+        EntityPlayer player = player(false);
+        ItemStack pickaxe = boundPickaxe(player);
+        pickaxe.func_77973_b().func_77663_a(pickaxe, player.field_70170_p, player, 0, false);
+        assertEquals(1, player.receivedMessages.size());
+        assertEquals("Steve", NBTHelper.getString(pickaxe, "ATOwner"));
+
+        NBTHelper.setDouble(pickaxe, "ATCrystalMax", 500D);
+        List<String> tooltip = new ArrayList<>();
+        pickaxe.func_77973_b().func_77624_a(pickaxe, player, tooltip, false);
+        assertTrue(tooltip.contains("§5§oAlma vinculadora: §cSteve"));
+        assertTrue(tooltip.contains("§7§lCristal: §2§l0.0§7§l/§a§l500.0"));
+        assertTrue(tooltip.contains("Segure §b§oSHIFT§r §7para ver Status!"));
+    }
+
+    @Test
+    void swordTakesTierTwoElementsOnlyFromSkilledHunters() {
+        EntityPlayer player = player(false);
+        ClientPlayerProfile.getInstance().hunting_level = 14;
+        ContainerAstralAnvil anvil = new ContainerAstralAnvil(player.field_71071_by);
+        ItemStack sword = new ItemStack(COREItems.astralSword);
+        NBTHelper.setString(sword, "ATOwner", "Steve");
+        assertNotNullMoved(shiftClickIn(anvil, player, sword));
+        assertNull(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.WATER_II.ordinal())));
+        assertNotNullMoved(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.THUNDER_I.ordinal())));
+        assertEquals(1, NBTHelper.getInt(anvil.anvilInventory.func_70301_a(4), "ATPerfuracao"));
+    }
+}
