@@ -33,6 +33,7 @@ import net.minecraft.world.storage.WorldInfo;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 class AstralWorkshopTest {
 
@@ -154,7 +155,7 @@ class AstralWorkshopTest {
     }
 
     @Test
-    void pickaxeIsSoulboundOnceAndShowsItsOwnerAndCrystal() {
+    void pickaxeIsSoulboundOnceAndShowsItsOwnerCrystalAndLevels() throws Exception {
         EntityPlayer player = player(false);
         ItemStack pickaxe = boundPickaxe(player);
         pickaxe.func_77973_b().func_77663_a(pickaxe, player.field_70170_p, player, 0, false);
@@ -167,6 +168,17 @@ class AstralWorkshopTest {
         assertTrue(tooltip.contains("§5§oAlma vinculadora: §cSteve"));
         assertTrue(tooltip.contains("§7§lCristal: §2§l0.0§7§l/§a§l500.0"));
         assertTrue(tooltip.contains("Segure §b§oSHIFT§r §7para ver Status!"));
+
+        NBTHelper.setInt(pickaxe, "ATVelocidade", 4);
+        tooltip.clear();
+        TestHost.holdKey(Keyboard.KEY_LSHIFT, true);
+        try {
+            pickaxe.func_77973_b().func_77624_a(pickaxe, player, tooltip, false);
+        } finally {
+            TestHost.holdKey(Keyboard.KEY_LSHIFT, false);
+        }
+        assertTrue(tooltip.contains("§a ☀ §oVelocidade: §elvl IV"));
+        assertFalse(tooltip.contains("Segure §b§oSHIFT§r §7para ver Status!"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
 import br.com.quavifen.evernifeworldrpg.common.COREItems;
 import br.com.quavifen.evernifeworldrpg.common.blocks.BlockCobblestoneGenerator;
 import br.com.quavifen.evernifeworldrpg.common.blocks.BlockOres;
-import br.com.quavifen.evernifeworldrpg.common.handlers.PlayerListener;
 import br.com.quavifen.evernifeworldrpg.common.items.ItemMaterials;
 import br.com.quavifen.evernifeworldrpg.common.items.tools.swords.GenericSwordCore;
 import br.com.quavifen.evernifeworldrpg.common.worldgen.FCWorldGenerator;
@@ -31,7 +30,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -151,13 +152,16 @@ class ItemsAndBlocksTest {
         EntityPlayer player = new EntityPlayer(world, "Steve");
         player.field_71071_by.field_70462_a[0] = new ItemStack(COREItems.charmOfTimeIII);
         LivingDeathEvent death = new LivingDeathEvent(player, DamageSource.func_76365_a(player));
-        new PlayerListener().onLivingDeath(death);
+        MinecraftForge.EVENT_BUS.post(death);
         assertTrue(death.isCanceled());
         assertEquals(player.func_110138_aP() * 0.8F, player.func_110143_aJ(), 0.001F);
         assertEquals(null, player.field_71071_by.field_70462_a[0]);
+        LivingHurtEvent shielded = new LivingHurtEvent(player, DamageSource.func_76365_a(player), 50F);
+        MinecraftForge.EVENT_BUS.post(shielded);
+        assertEquals(0F, shielded.ammount);
 
         LivingDeathEvent second = new LivingDeathEvent(player, DamageSource.func_76365_a(player));
-        new PlayerListener().onLivingDeath(second);
+        MinecraftForge.EVENT_BUS.post(second);
         assertFalse(second.isCanceled());
     }
 

@@ -1,9 +1,14 @@
 package br.com.quavifen.evernifeworldrpg;
 
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Loads the mod once per test run, the way the host does. */
+import org.lwjgl.input.Keyboard;
+
+/** Loads the mod once per test run, the way the host does, and holds keys on a keyboard with no window. */
 final class TestHost {
 
     private static boolean loaded;
@@ -14,5 +19,14 @@ final class TestHost {
             Loader.instance().startMod(Side.CLIENT);
             loaded = true;
         }
+    }
+
+    static void holdKey(int key, boolean down) throws ReflectiveOperationException {
+        Field created = Keyboard.class.getDeclaredField("created");
+        created.setAccessible(true);
+        created.setBoolean(null, true);
+        Field keys = Keyboard.class.getDeclaredField("keyDownBuffer");
+        keys.setAccessible(true);
+        ((ByteBuffer) keys.get(null)).put(key, (byte) (down ? 1 : 0));
     }
 }

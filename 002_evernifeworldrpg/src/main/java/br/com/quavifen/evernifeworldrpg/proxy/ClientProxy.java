@@ -3,7 +3,6 @@ package br.com.quavifen.evernifeworldrpg.proxy;
 import br.com.quavifen.evernifeworldrpg.client.handlers.ClientPlayerListener;
 import br.com.quavifen.evernifeworldrpg.client.keybinding.KeyBindings;
 import br.com.quavifen.evernifeworldrpg.common.network.NetworkAPI;
-import br.com.quavifen.evernifeworldrpg.common.network.handlers.client.HandlersControllerClient;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityAstralAnvil;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -17,7 +16,6 @@ public class ClientProxy extends CommonProxy {
     public void preInit(FMLPreInitializationEvent e) {
         super.preInit(e);
         NetworkAPI.wasThisLoadedOnClient = true;
-        HandlersControllerClient.intiliaze(ServerProxy.getNetwork());
     }
 
     @Override

@@ -4,8 +4,10 @@ import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
 import br.com.quavifen.evernifeworldrpg.common.COREItems;
 import br.com.quavifen.evernifeworldrpg.common.blocks.BlockOres;
 import br.com.quavifen.evernifeworldrpg.common.fixes.AttributeFix;
+import br.com.quavifen.evernifeworldrpg.common.handlers.AstraJobsPlayerListener;
+import br.com.quavifen.evernifeworldrpg.common.handlers.PlayerListener;
 import br.com.quavifen.evernifeworldrpg.common.items.ItemMaterials;
-import br.com.quavifen.evernifeworldrpg.common.listeners.PlayerListener;
+import br.com.quavifen.evernifeworldrpg.common.network.handlers.client.HandlersControllerClient;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityFluidGenerator;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityItemGenerator;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityTrashCanFluids;
@@ -56,6 +58,8 @@ public class CommonProxy {
         GameRegistry.registerTileEntity(TileEntityFluidGenerator.class, TileEntityFluidGenerator.TILE_RESOURCE);
 
         MinecraftForge.EVENT_BUS.register(new PlayerListener());
+        MinecraftForge.EVENT_BUS.register(new AstraJobsPlayerListener());
+        HandlersControllerClient.intiliaze(ServerProxy.getNetwork());
     }
 
     public void init(FMLInitializationEvent e) {
