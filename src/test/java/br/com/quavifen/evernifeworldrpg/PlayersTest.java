@@ -24,6 +24,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -95,6 +96,28 @@ class PlayersTest {
             hurt(partial, otherAttacker, 1F);
         }
         assertFalse(struckByLightning(other));
+    }
+
+    @Test
+    void fullSpectralSetStrikesTheOthersAroundByItsThirtiethHit() throws InterruptedException {
+        World world = world(false);
+        EntityPlayer player = new EntityPlayer(world, "Jeb");
+        Item[] spectral = {COREItems.SPECTRAL_BOOTS, COREItems.SPECTRAL_LEGGINGS, COREItems.SPECTRAL_CHESTPLATE, COREItems.SPECTRAL_HELMET};
+        for (int i = 0; i < 4; i++) {
+            player.field_71071_by.field_70460_b[i] = new ItemStack(spectral[i]);
+        }
+        EntityLivingBase neighbour = new EntityLivingBase(world);
+        neighbour.func_70107_b(5, 0, 5);
+        world.func_72838_d(neighbour);
+        world.func_72838_d(player);
+        for (int i = 0; i < 30; i++) {
+            hurt(player, player, 1F);
+        }
+        for (int wait = 0; wait < 40 && neighbour.func_70089_S(); wait++) {
+            Thread.sleep(50);
+        }
+        assertFalse(neighbour.func_70089_S());
+        assertEquals(20F, player.func_110143_aJ());
     }
 
     @Test
