@@ -3,6 +3,7 @@ package br.com.quavifen.evernifeworldrpg;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,9 +27,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
-import net.minecraft.world.WorldProvider;
-import net.minecraft.world.storage.WorldInfo;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -49,7 +47,7 @@ class AstralWorkshopTest {
     }
 
     private static EntityPlayer player(boolean client) {
-        return new EntityPlayer(new World(new WorldProvider(0), new WorldInfo("world"), client), "Steve");
+        return new EntityPlayer(TestHost.world(client), "Steve");
     }
 
     /** The pickaxe after a server tick in the player's inventory, soulbound to them. */
@@ -91,8 +89,8 @@ class AstralWorkshopTest {
         ClientPlayerProfile.getInstance().mining_level = 15;
         ContainerAstralAnvil anvil = new ContainerAstralAnvil(player.field_71071_by);
         assertNull(shiftClickIn(anvil, player, new ItemStack(COREItems.astralPickaxe)));
-        assertNotNullMoved(shiftClickIn(anvil, player, boundPickaxe(player)));
-        assertNotNullMoved(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.AIR_I.ordinal())));
+        assertNotNull(shiftClickIn(anvil, player, boundPickaxe(player)));
+        assertNotNull(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.AIR_I.ordinal())));
         // The second and third element slots need levels 20 and 30.
         assertNull(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.ROCK_I.ordinal())));
 
@@ -107,10 +105,6 @@ class AstralWorkshopTest {
         ClientPlayerProfile.getInstance().mining_level = 200;
         ContainerAstralAnvil again = new ContainerAstralAnvil(player.field_71071_by);
         assertNull(shiftClickIn(again, player, upgraded));
-    }
-
-    private static void assertNotNullMoved(ItemStack moved) {
-        assertTrue(moved != null, "the stack should have moved into the machine");
     }
 
     @Test
@@ -136,7 +130,7 @@ class AstralWorkshopTest {
         EntityPlayer player = player(false);
         ContainerAstralBounder bounder = new ContainerAstralBounder(player.field_71071_by);
         ItemStack pickaxe = boundPickaxe(player);
-        assertNotNullMoved(shiftClickIn(bounder, player, pickaxe));
+        assertNotNull(shiftClickIn(bounder, player, pickaxe));
         ItemStack catalyst = PartsTypeEnum.CATALYST_RED.createItemStack(1);
         NBTHelper.setDouble(catalyst, "ATCrystalMax", 500D);
 
@@ -144,7 +138,7 @@ class AstralWorkshopTest {
         assertNull(shiftClickIn(bounder, player, catalyst));
         assertEquals(2, player.receivedMessages.size());
         ClientPlayerProfile.getInstance().mining_level = 15;
-        assertNotNullMoved(shiftClickIn(bounder, player, catalyst));
+        assertNotNull(shiftClickIn(bounder, player, catalyst));
 
         ItemStack bound = bounder.func_82846_b(player, 2);
         assertEquals(bound.func_77978_p(), player.field_71071_by.field_70462_a[8].func_77978_p());
@@ -188,9 +182,9 @@ class AstralWorkshopTest {
         ContainerAstralAnvil anvil = new ContainerAstralAnvil(player.field_71071_by);
         ItemStack sword = new ItemStack(COREItems.astralSword);
         NBTHelper.setString(sword, "ATOwner", "Steve");
-        assertNotNullMoved(shiftClickIn(anvil, player, sword));
+        assertNotNull(shiftClickIn(anvil, player, sword));
         assertNull(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.WATER_II.ordinal())));
-        assertNotNullMoved(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.THUNDER_I.ordinal())));
+        assertNotNull(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.THUNDER_I.ordinal())));
         assertEquals(1, NBTHelper.getInt(anvil.anvilInventory.func_70301_a(4), "ATPerfuracao"));
     }
 }

@@ -128,7 +128,7 @@ class ItemsAndBlocksTest {
         tier4.func_77973_b().func_77624_a(tier4, null, tooltip, null);
         assertTrue(tooltip.stream().anyMatch(line -> line.contains("64")));
 
-        World world = new World(new WorldProvider(0), new WorldInfo("world"), false);
+        World world = TestHost.world(false);
         BlockPos pos = new BlockPos(1, 2, 3);
         world.func_175656_a(pos, generator.func_176203_a(2));
         ItemStack picked = generator.getPickBlock(world.func_180495_p(pos), null, world, pos, null);
@@ -148,7 +148,7 @@ class ItemsAndBlocksTest {
 
     @Test
     void charmOfTimeSavesThePlayerFromDeathOnce() {
-        World world = new World(new WorldProvider(0), new WorldInfo("world"), false);
+        World world = TestHost.world(false);
         EntityPlayer player = new EntityPlayer(world, "Steve");
         player.field_71071_by.field_70462_a[0] = new ItemStack(COREItems.charmOfTimeIII);
         LivingDeathEvent death = new LivingDeathEvent(player, DamageSource.func_76365_a(player));

@@ -38,8 +38,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldProvider;
-import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -57,14 +55,16 @@ class PlayersTest {
         TestHost.load();
     }
 
-    private static World world(boolean client) {
-        return new World(new WorldProvider(0), new WorldInfo("world"), client);
-    }
-
     private static float hurt(EntityPlayer player, EntityPlayer attacker, float amount) {
         LivingHurtEvent event = new LivingHurtEvent(player, DamageSource.func_76365_a(attacker), amount);
         MinecraftForge.EVENT_BUS.post(event);
         return event.ammount;
+    }
+
+    private static void wear(EntityPlayer player, Item... bootsToHelmet) {
+        for (int i = 0; i < bootsToHelmet.length; i++) {
+            player.field_71071_by.field_70460_b[i] = new ItemStack(bootsToHelmet[i]);
+        }
     }
 
     private static boolean struckByLightning(World world) {
@@ -73,12 +73,9 @@ class PlayersTest {
 
     @Test
     void fullZeusSetProtectsAndStrikesBackWhilePartOfItOnlyProtects() {
-        World world = world(false);
+        World world = TestHost.world(false);
         EntityPlayer player = new EntityPlayer(world, "Notch");
-        Item[] zeus = {COREItems.ZEUS_BOOTS, COREItems.ZEUS_LEGGINGS, COREItems.ZEUS_CHESTPLATE, COREItems.ZEUS_HELMET};
-        for (int i = 0; i < 4; i++) {
-            player.field_71071_by.field_70460_b[i] = new ItemStack(zeus[i]);
-        }
+        wear(player, COREItems.ZEUS_BOOTS, COREItems.ZEUS_LEGGINGS, COREItems.ZEUS_CHESTPLATE, COREItems.ZEUS_HELMET);
         EntityPlayer attacker = new EntityPlayer(world, "Alex");
         // Six parts of 38 protection, and a defence rate of 2 that halves what is left.
         assertEquals((1000F - 228F) / 2F, hurt(player, attacker, 1000F), 0.01F);
@@ -87,7 +84,7 @@ class PlayersTest {
         }
         assertTrue(struckByLightning(world));
 
-        World other = world(false);
+        World other = TestHost.world(false);
         EntityPlayer partial = new EntityPlayer(other, "Notch");
         partial.field_71071_by.field_70460_b[3] = new ItemStack(COREItems.ZEUS_HELMET);
         EntityPlayer otherAttacker = new EntityPlayer(other, "Alex");
@@ -100,12 +97,9 @@ class PlayersTest {
 
     @Test
     void fullSpectralSetStrikesTheOthersAroundByItsThirtiethHit() throws InterruptedException {
-        World world = world(false);
+        World world = TestHost.world(false);
         EntityPlayer player = new EntityPlayer(world, "Jeb");
-        Item[] spectral = {COREItems.SPECTRAL_BOOTS, COREItems.SPECTRAL_LEGGINGS, COREItems.SPECTRAL_CHESTPLATE, COREItems.SPECTRAL_HELMET};
-        for (int i = 0; i < 4; i++) {
-            player.field_71071_by.field_70460_b[i] = new ItemStack(spectral[i]);
-        }
+        wear(player, COREItems.SPECTRAL_BOOTS, COREItems.SPECTRAL_LEGGINGS, COREItems.SPECTRAL_CHESTPLATE, COREItems.SPECTRAL_HELMET);
         EntityLivingBase neighbour = new EntityLivingBase(world);
         neighbour.func_70107_b(5, 0, 5);
         world.func_72838_d(neighbour);
@@ -124,7 +118,7 @@ class PlayersTest {
     void interactKeyOpensTheBarThatFillsWhileHeldAndFinishesWithItsSound() throws Exception {
         Minecraft mc = Minecraft.func_71410_x();
         SoundHandler sounds = mc.func_147118_V();
-        mc.field_71439_g = new EntityPlayer(world(true), "Steve");
+        mc.field_71439_g = new EntityPlayer(TestHost.world(true), "Steve");
         mc.field_71476_x = new MovingObjectPosition(3, 0, 3);
         mc.field_71462_r = null;
         TestHost.holdKey(Keyboard.KEY_F, true);
@@ -162,7 +156,7 @@ class PlayersTest {
     @Test
     void profileAndSettingsReachTheNamedPlayersClientOnly() {
         MinecraftServer server = new MinecraftServer();
-        server.players.add(new EntityPlayerMP(world(false), "Steve"));
+        server.players.add(new EntityPlayerMP(TestHost.world(false), "Steve"));
         ClientPlayerProfile sent = new ClientPlayerProfile();
         sent.mining_level = 42;
         sent.hunting_exp = 7.5;
@@ -194,7 +188,7 @@ class PlayersTest {
             public void onLivingHurt(LivingHurtEvent event) { seen.add(event); }
         };
         try {
-            World world = world(false);
+            World world = TestHost.world(false);
             EntityPlayer player = new EntityPlayer(world, "Steve");
             BlockEvent.BreakEvent broken = new BlockEvent.BreakEvent(world, new BlockPos(0, 0, 0), Blocks.field_150348_b.func_176223_P(), player);
             MinecraftForge.EVENT_BUS.post(broken);

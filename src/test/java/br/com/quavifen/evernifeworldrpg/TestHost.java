@@ -3,6 +3,9 @@ package br.com.quavifen.evernifeworldrpg;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -19,6 +22,11 @@ final class TestHost {
             Loader.instance().startMod(Side.CLIENT);
             loaded = true;
         }
+    }
+
+    /** An overworld on the server, or on the client when asked. */
+    static World world(boolean client) {
+        return new World(new WorldProvider(0), new WorldInfo("world"), client);
     }
 
     static void holdKey(int key, boolean down) throws ReflectiveOperationException {

@@ -18,8 +18,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldProvider;
-import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.IFluidHandler;
@@ -32,10 +30,6 @@ class TileEntitiesTest {
     @BeforeAll
     static void load() throws Exception {
         TestHost.load();
-    }
-
-    private static World world() {
-        return new World(new WorldProvider(0), new WorldInfo("world"), false);
     }
 
     /** A chest-like neighbour the tests can read back. */
@@ -60,7 +54,7 @@ class TileEntitiesTest {
     @Test
     void cobblestoneGeneratorPushesItsTierCountEachTick() {
         for (BlockCobblestoneGenerator.EnumTypeCobblestoneGenerator tier : BlockCobblestoneGenerator.EnumTypeCobblestoneGenerator.values()) {
-            World world = world();
+            World world = TestHost.world(false);
             BlockPos pos = new BlockPos(0, 64, 0);
             world.func_175656_a(pos, COREBlocks.COBBLESTONE_GENERATOR.func_176203_a(tier.getMeta()));
             TileEntityAstralBooktable chest = inventoryAt(world, pos.func_177982_a(0, 1, 0));
@@ -75,7 +69,7 @@ class TileEntitiesTest {
             }
             assertEquals(2 * tier.getCountToGenerate(), total);
         }
-        World alone = world();
+        World alone = TestHost.world(false);
         alone.func_175656_a(new BlockPos(0, 0, 0), COREBlocks.COBBLESTONE_GENERATOR.func_176203_a(3));
         alone.tick();
         assertEquals(0, alone.field_72996_f.size());
@@ -83,7 +77,7 @@ class TileEntitiesTest {
 
     @Test
     void trashCansTakeItemsAndFluidsAndKeepNothing() {
-        World world = world();
+        World world = TestHost.world(false);
         world.func_175656_a(new BlockPos(0, 0, 0), COREBlocks.TRASH_CAN.func_176203_a(BlockTrashCan.EnumTypeTrashCan.ITEMS.getMeta()));
         world.func_175656_a(new BlockPos(1, 0, 0), COREBlocks.TRASH_CAN.func_176203_a(BlockTrashCan.EnumTypeTrashCan.FLUID.getMeta()));
         IInventory items = (IInventory) world.func_175625_s(new BlockPos(0, 0, 0));
@@ -97,7 +91,7 @@ class TileEntitiesTest {
 
     @Test
     void lavaInfinitaGivesLavaWithoutEnd() {
-        World world = world();
+        World world = TestHost.world(false);
         world.func_175656_a(new BlockPos(0, 0, 0), COREBlocks.lavaInfinita.func_176223_P());
         TileEntityLavaInfinita lava = (TileEntityLavaInfinita) world.func_175625_s(new BlockPos(0, 0, 0));
         int[] received = {0};
