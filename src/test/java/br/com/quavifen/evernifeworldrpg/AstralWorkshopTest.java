@@ -123,6 +123,10 @@ class AstralWorkshopTest {
         assertEquals("mining_speed_1", taken.func_77978_p().func_74775_l("ToolBooster").func_74779_i("slot3"));
         assertNull(book.func_75211_c());
         assertNull(booktable.func_82846_b(player, 0));
+
+        tool.func_75215_d(taken);
+        assertEquals(COREItems.toolBosters, book.func_75211_c().func_77973_b());
+        assertNull(booktable.field_75151_b.get(1).func_75211_c());
     }
 
     @Test
@@ -146,6 +150,24 @@ class AstralWorkshopTest {
         assertEquals(0D, NBTHelper.getDouble(bound, "ATCrystalCurrent", null));
         assertNull(bounder.anvilInventory.func_70301_a(0));
         assertNull(bounder.anvilInventory.func_70301_a(1));
+    }
+
+    @Test
+    void bounderChargesTheToolFromACatalystOfEachColourAndRefusesAnUnchargedOne() {
+        EntityPlayer player = player(false);
+        for (PartsTypeEnum colour : new PartsTypeEnum[] {PartsTypeEnum.CATALYST_GREEN, PartsTypeEnum.CATALYST_YELLOW, PartsTypeEnum.CATALYST_RED, PartsTypeEnum.CATALYST_DARKRED}) {
+            ContainerAstralBounder bounder = new ContainerAstralBounder(player.field_71071_by);
+            shiftClickIn(bounder, player, boundPickaxe(player));
+            ItemStack catalyst = colour.createItemStack(1);
+            NBTHelper.setDouble(catalyst, "ATCrystalMax", colour.ordinal());
+            assertNotNull(shiftClickIn(bounder, player, catalyst), colour.name());
+            assertEquals(colour.ordinal(), NBTHelper.getDouble(bounder.anvilInventory.func_70301_a(4), "ATCrystalMax", null));
+        }
+        ContainerAstralBounder bounder = new ContainerAstralBounder(player.field_71071_by);
+        assertNull(shiftClickIn(bounder, player, PartsTypeEnum.CATALYST_DARKRED.createItemStack(1)));
+        ItemStack crystal = PartsTypeEnum.CRYSTAL_DARKRED.createItemStack(1);
+        NBTHelper.setDouble(crystal, "ATCrystalMax", 100D);
+        assertNull(shiftClickIn(bounder, player, crystal));
     }
 
     @Test

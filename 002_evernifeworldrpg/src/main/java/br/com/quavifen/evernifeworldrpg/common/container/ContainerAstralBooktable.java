@@ -1,7 +1,7 @@
 /*
  * Lets the player place tool booster items in eight book slots around an astral tool and records
  * them in the tool's NBT. Putting a tool in the tool slot loads the booster identifiers stored in
- * its "ToolAnvil" compound into the book slots. The tool slot's func_82870_a writes each booster
+ * its "ToolBooster" compound into the book slots. The tool slot's func_82870_a writes each booster
  * held in the book slots to the "ToolBooster" compound under key "slot" plus its index, and
  * empties every book slot. Book slots accept boosters and show a green background only while an
  * astral tool is on board. Closing the screen returns all nine stacks where field_72995_K is
@@ -53,7 +53,7 @@ public class ContainerAstralBooktable extends cofh.lib.gui.container.ContainerBa
                 return item != null && item instanceof AstralTool;
             }
 
-            // The stack is stored first. Then, for an accepted tool whose NBT has a "ToolAnvil"
+            // The stack is stored first. Then, for an accepted tool whose NBT has a "ToolBooster"
             // compound, each book slot with a stored identifier under "slot" + i gets the matching
             // booster stack. A null stack, or a tool without that compound, loads nothing.
             @Override
@@ -61,9 +61,9 @@ public class ContainerAstralBooktable extends cofh.lib.gui.container.ContainerBa
                 super.func_75215_d(itemStack);
                 if (func_75214_a(itemStack)){
                     NBTTagCompound nbtTagCompound = itemStack.func_77978_p();
-                    if (nbtTagCompound == null || !nbtTagCompound.func_74764_b("ToolAnvil")) return;
+                    if (nbtTagCompound == null || !nbtTagCompound.func_74764_b("ToolBooster")) return;
 
-                    NBTTagCompound toolBoosterTag = nbtTagCompound.func_74775_l("ToolAnvil");
+                    NBTTagCompound toolBoosterTag = nbtTagCompound.func_74775_l("ToolBooster");
 
                     for (int i = 0; i < bookSlots.length; i++) {
 

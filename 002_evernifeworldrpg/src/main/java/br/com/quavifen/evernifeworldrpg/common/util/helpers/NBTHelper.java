@@ -48,7 +48,7 @@ public class NBTHelper {
     }
 
     public static Double getDouble(ItemStack stack, String key, Double defaultValue) {
-        return keyExists(stack, key) ? stack.func_77978_p().func_74769_h(key) : defaultValue;
+        return keyExists(stack, key) ? (Double) stack.func_77978_p().func_74769_h(key) : defaultValue;
     }
 
     public static double getDoubleNormalized(ItemStack stack, String key, Double defaultValue) {

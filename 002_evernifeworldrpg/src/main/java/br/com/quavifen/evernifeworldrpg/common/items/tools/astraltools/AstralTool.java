@@ -30,12 +30,11 @@ public interface AstralTool {
 
     static boolean isCatalyst(ItemStack itemStack){
         if (itemStack != null && itemStack.func_77973_b() instanceof ItemAstralParts) {
-            // CRYSTAL_DARKRED counts as a catalyst here and not as a crystal in isCrystal.
             switch (ItemAstralParts.PartsTypeEnum.getByMeta(itemStack.func_77960_j())) {
                 case CATALYST_GREEN:
                 case CATALYST_YELLOW:
                 case CATALYST_RED:
-                case CRYSTAL_DARKRED:
+                case CATALYST_DARKRED:
                     return true;
             }
         }
