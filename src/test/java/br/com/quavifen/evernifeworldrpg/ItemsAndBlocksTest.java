@@ -22,6 +22,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.DamageSource;
@@ -111,6 +112,7 @@ class ItemsAndBlocksTest {
         EverNifeWorldRPG.tabBlocksItems.func_78018_a(blocks);
         assertTrue(blocks.stream().anyMatch(s -> s.func_77969_a(COREBlocks.ORE_END.getItemStack(BlockOres.EnumTypeOres.SAKURADITE))));
         assertEquals(4, blocks.stream().filter(s -> s.func_77973_b() == COREBlocks.COBBLESTONE_GENERATOR.theBlockItem).count());
+        assertTrue(blocks.stream().anyMatch(s -> s.func_77969_a(COREItems.MATERIAL.getItemStack(ItemMaterials.EnumTypeMaterials.SAKURADITE_ELEMENTAL))));
         NonNullList<ItemStack> tools = NonNullList.func_191196_a();
         EverNifeWorldRPG.tabToolsArmors.func_78018_a(tools);
         assertTrue(tools.stream().anyMatch(s -> s.func_77973_b() == COREItems.EXCALIBUR_SWORD));
@@ -134,6 +136,24 @@ class ItemsAndBlocksTest {
         ItemStack picked = generator.getPickBlock(world.func_180495_p(pos), null, world, pos, null);
         assertEquals(2, picked.func_77960_j());
         assertEquals(generator.theBlockItem, picked.func_77973_b());
+    }
+
+    @Test
+    void portalAndWaterBlocksDropAndPickTheSubtypeTheyArePlacedWith() {
+        World world = TestHost.world(false);
+        BlockPos pos = new BlockPos(0, 1, 0);
+        NonNullList<ItemStack> subtypes = NonNullList.func_191196_a();
+        for (Block block : new Block[]{COREBlocks.portal, COREBlocks.water}) {
+            block.func_149666_a(EverNifeWorldRPG.tabBlocksItems, subtypes);
+        }
+        assertEquals(5 + 4, subtypes.size());
+        for (ItemStack stack : subtypes) {
+            Block block = ((ItemBlock) stack.func_77973_b()).func_179223_d();
+            world.func_175656_a(pos, block.func_176203_a(stack.func_77960_j()));
+            IBlockState placed = world.func_180495_p(pos);
+            assertTrue(stack.func_77969_a(block.getDrops(world, pos, placed, 0).get(0)));
+            assertTrue(stack.func_77969_a(block.getPickBlock(placed, null, world, pos, null)));
+        }
     }
 
     @Test

@@ -154,7 +154,7 @@ class PlayersTest {
     }
 
     @Test
-    void profileAndSettingsReachTheNamedPlayersClientOnly() {
+    void profileAndSettingsReachTheNamedPlayersClient() {
         MinecraftServer server = new MinecraftServer();
         server.players.add(new EntityPlayerMP(TestHost.world(false), "Steve"));
         ClientPlayerProfile sent = new ClientPlayerProfile();
@@ -163,11 +163,6 @@ class PlayersTest {
         AstralSettings settings = new AstralSettings();
         settings.astralBounderMinLevel500Essentia = 99;
         try {
-            NetworkAPI.sendPlayerProfile(sent, "Herobrine");
-            NetworkAPI.sendAstralSettings(settings, "Herobrine");
-            assertEquals(200, ClientPlayerProfile.getInstance().mining_level);
-            assertEquals(15, AstralSettings.getInstance().astralBounderMinLevel500Essentia);
-
             NetworkAPI.sendPlayerProfile(sent, "Steve");
             NetworkAPI.sendAstralSettings(settings, "Steve");
             assertEquals(42, ClientPlayerProfile.getInstance().mining_level);

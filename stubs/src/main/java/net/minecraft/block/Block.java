@@ -1,6 +1,7 @@
 /* Stand-in for the host (Minecraft/Forge), not the real code: only the members the mod calls. */
 package net.minecraft.block;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.block.material.Material;
@@ -55,9 +56,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     protected final void func_180632_j(IBlockState state) { this.defaultBlockState = state; }
     public final IBlockState func_176223_P() { return defaultBlockState; }
-    public IBlockState func_176203_a(int meta) { return func_176223_P(); }
-    public int func_176201_c(IBlockState state) { return 0; }
-    public int func_180651_a(IBlockState state) { return 0; }
+    public IBlockState func_176203_a(int meta) { return field_176227_L.withLegacyMetadata(meta); }
+    public int func_176201_c(IBlockState state) { return BlockStateContainer.legacyMetadata(state); }
+    /** A block without its own 1.12 form drops what its 1.7 form gives for the metadata. */
+    public int func_180651_a(IBlockState state) { return func_149692_a(func_176201_c(state)); }
 
     public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
@@ -110,6 +112,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     /** 1.12 sub-block listing, handed on to the 1.7 form. */
     public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) { func_149666_a(Item.func_150898_a(this), tab, items); }
+
+    /** What the block drops when broken: its item, of the subtype that func_180651_a gives. */
+    public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+        List<ItemStack> drops = new ArrayList<>();
+        for (int i = func_149679_a(fortune, new Random()); i > 0; i--) {
+            drops.add(new ItemStack(Item.func_150898_a(this), 1, func_180651_a(state)));
+        }
+        return drops;
+    }
 
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
         return new ItemStack(Item.func_150898_a(this), 1, func_180651_a(state));

@@ -22,16 +22,27 @@ public class BlockStateContainer {
         for (IProperty<?> property : properties) {
             values.put(property, property.func_177700_c().iterator().next());
         }
-        return new StateImplementation(block, values);
+        return new StateImplementation(block, values, 0);
+    }
+
+    /** A block with no state properties keeps the 1.7 metadata it is placed with in its state. */
+    public IBlockState withLegacyMetadata(int meta) {
+        return properties.length == 0 ? new StateImplementation(block, new HashMap<>(), meta) : func_177621_b();
+    }
+
+    public static int legacyMetadata(IBlockState state) {
+        return state instanceof StateImplementation ? ((StateImplementation) state).legacyMeta : 0;
     }
 
     static final class StateImplementation implements IBlockState {
         private final Block block;
         private final Map<IProperty<?>, Comparable<?>> values;
+        private final int legacyMeta;
 
-        StateImplementation(Block block, Map<IProperty<?>, Comparable<?>> values) {
+        StateImplementation(Block block, Map<IProperty<?>, Comparable<?>> values, int legacyMeta) {
             this.block = block;
             this.values = values;
+            this.legacyMeta = legacyMeta;
         }
 
         @Override
@@ -50,7 +61,7 @@ public class BlockStateContainer {
             }
             Map<IProperty<?>, Comparable<?>> copy = new HashMap<>(values);
             copy.put(property, value);
-            return new StateImplementation(block, copy);
+            return new StateImplementation(block, copy, 0);
         }
 
         @Override
@@ -58,11 +69,12 @@ public class BlockStateContainer {
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof StateImplementation && ((StateImplementation) o).block == block && ((StateImplementation) o).values.equals(values);
+            return o instanceof StateImplementation && ((StateImplementation) o).block == block && ((StateImplementation) o).values.equals(values)
+                    && ((StateImplementation) o).legacyMeta == legacyMeta;
         }
 
         @Override
-        public int hashCode() { return Objects.hash(block, values); }
+        public int hashCode() { return Objects.hash(block, values, legacyMeta); }
 
         @Override
         public String toString() { return block.getRegistryName() + values.toString(); }

@@ -39,8 +39,8 @@ public class ItemMaterials extends Item {
     }
 
     public void func_150895_a(Item item, CreativeTabs tab, List list) {
-        // no sub-items are added to the creative tab
         for (int i = 0; i < nIcons; i++) {
+            list.add(new ItemStack(item, 1, i));
         }
     }
 

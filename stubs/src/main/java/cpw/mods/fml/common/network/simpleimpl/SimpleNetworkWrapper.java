@@ -6,6 +6,7 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 /**
@@ -35,9 +36,7 @@ public class SimpleNetworkWrapper {
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player) {
-        if (player == null) {
-            return;
-        }
+        Objects.requireNonNull(player, "No player to send the message to");
         IMessageHandler<IMessage, ?> handler = clientHandlers.get(message.getClass());
         if (handler == null) {
             throw new IllegalArgumentException("Undefined message for channel " + channelName + ": " + message.getClass());
