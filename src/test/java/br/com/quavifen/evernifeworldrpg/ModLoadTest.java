@@ -33,7 +33,7 @@ class ModLoadTest {
             assertEquals(item, ForgeRegistries.ITEMS.getValue(item.getRegistryName()));
         }
         assertEquals(TileEntityItemGenerator.class, GameRegistry.TILE_ENTITIES.get(TileEntityItemGenerator.TILE_RESOURCE));
-        assertEquals(4, GameRegistry.TILE_ENTITIES.size());
+        assertEquals(7, GameRegistry.TILE_ENTITIES.size());
         for (SoundUtil.Sounds sound : SoundUtil.Sounds.values()) {
             assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(new ResourceLocation(sound.getSoundName())));
         }

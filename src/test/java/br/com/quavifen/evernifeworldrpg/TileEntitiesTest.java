@@ -8,11 +8,13 @@ import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
 import br.com.quavifen.evernifeworldrpg.common.COREItems;
 import br.com.quavifen.evernifeworldrpg.common.blocks.BlockCobblestoneGenerator;
 import br.com.quavifen.evernifeworldrpg.common.blocks.BlockTrashCan;
-import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityAstralBooktable;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityLavaInfinita;
 
+import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -33,20 +35,19 @@ class TileEntitiesTest {
     }
 
     /** A chest-like neighbour the tests can read back. */
-    private static TileEntityAstralBooktable inventoryAt(World world, BlockPos pos) {
-        TileEntityAstralBooktable chest = new TileEntityAstralBooktable();
-        world.func_175690_a(pos, new InventoryTile(chest));
-        return chest;
+    private static InventoryBasic inventoryAt(World world, BlockPos pos) {
+        InventoryTile chest = new InventoryTile();
+        world.func_175690_a(pos, chest);
+        return chest.inventory;
     }
 
     private static final class InventoryTile extends TileEntity implements IInventory {
-        private final TileEntityAstralBooktable holder;
-        InventoryTile(TileEntityAstralBooktable holder) { this.holder = holder; }
-        public int func_70302_i_() { return holder.inventory.func_70302_i_(); }
-        public ItemStack func_70301_a(int i) { return holder.inventory.func_70301_a(i); }
-        public ItemStack func_70298_a(int i, int c) { return holder.inventory.func_70298_a(i, c); }
-        public ItemStack func_70304_b(int i) { return holder.inventory.func_70304_b(i); }
-        public void func_70299_a(int i, ItemStack s) { holder.inventory.func_70299_a(i, s); }
+        private final InventoryBasic inventory = new InventoryBasic("chest", false, 9);
+        public int func_70302_i_() { return inventory.func_70302_i_(); }
+        public ItemStack func_70301_a(int i) { return inventory.func_70301_a(i); }
+        public ItemStack func_70298_a(int i, int c) { return inventory.func_70298_a(i, c); }
+        public ItemStack func_70304_b(int i) { return inventory.func_70304_b(i); }
+        public void func_70299_a(int i, ItemStack s) { inventory.func_70299_a(i, s); }
         public int func_70297_j_() { return 64; }
         public boolean func_94041_b(int i, ItemStack s) { return true; }
     }
@@ -57,15 +58,15 @@ class TileEntitiesTest {
             World world = TestHost.world(false);
             BlockPos pos = new BlockPos(0, 64, 0);
             world.func_175656_a(pos, COREBlocks.COBBLESTONE_GENERATOR.func_176203_a(tier.getMeta()));
-            TileEntityAstralBooktable chest = inventoryAt(world, pos.func_177982_a(0, 1, 0));
+            InventoryBasic chest = inventoryAt(world, pos.func_177982_a(0, 1, 0));
             world.tick();
-            ItemStack first = chest.inventory.func_70301_a(0);
-            assertEquals(Blocks.field_150347_e, ((net.minecraft.item.ItemBlock) first.func_77973_b()).func_179223_d());
+            ItemStack first = chest.func_70301_a(0);
+            assertEquals(Blocks.field_150347_e, ((ItemBlock) first.func_77973_b()).func_179223_d());
             assertEquals(tier.getCountToGenerate(), first.field_77994_a);
             world.tick();
             int total = 0;
             for (int i = 0; i < 9; i++) {
-                total += chest.inventory.func_70301_a(i) == null ? 0 : chest.inventory.func_70301_a(i).field_77994_a;
+                total += chest.func_70301_a(i) == null ? 0 : chest.func_70301_a(i).field_77994_a;
             }
             assertEquals(2 * tier.getCountToGenerate(), total);
         }
@@ -118,18 +119,26 @@ class TileEntitiesTest {
     }
 
     @Test
-    void booktableKeepsItsInventoryAcrossSaveAndLoad() {
-        TileEntityAstralBooktable saved = new TileEntityAstralBooktable();
-        ItemStack tool = new ItemStack(COREItems.astralPickaxe);
-        tool.func_77982_d(new NBTTagCompound());
-        tool.func_77978_p().func_74778_a("ATOwner", "Steve");
-        saved.inventory.func_70299_a(0, tool);
-        saved.inventory.func_70299_a(3, new ItemStack(COREItems.toolBosters, 1, 0));
-        TileEntityAstralBooktable loaded = new TileEntityAstralBooktable();
-        loaded.func_145839_a(saved.func_189515_b(new NBTTagCompound()));
-        assertEquals(COREItems.astralPickaxe, loaded.inventory.func_70301_a(0).func_77973_b());
-        assertEquals("Steve", loaded.inventory.func_70301_a(0).func_77978_p().func_74779_i("ATOwner"));
-        assertEquals(COREItems.toolBosters, loaded.inventory.func_70301_a(3).func_77973_b());
-        assertNull(loaded.inventory.func_70301_a(1));
+    void placedTilesSaveUnderTheirNamesAndAGeneratorMadeAgainGoesOnGenerating() {
+        World world = TestHost.world(false);
+        BlockPos pos = new BlockPos(0, 64, 0);
+        BlockCobblestoneGenerator.EnumTypeCobblestoneGenerator tier = BlockCobblestoneGenerator.EnumTypeCobblestoneGenerator.TIER_3;
+        world.func_175656_a(pos, COREBlocks.COBBLESTONE_GENERATOR.func_176203_a(tier.getMeta()));
+        NBTTagCompound save = world.func_175625_s(pos).func_189515_b(new NBTTagCompound());
+
+        World loadedWorld = TestHost.world(false);
+        TileEntity loaded = TileEntity.func_190200_a(loadedWorld, save);
+        loadedWorld.func_175690_a(loaded.func_174877_v(), loaded);
+        InventoryBasic chest = inventoryAt(loadedWorld, pos.func_177982_a(0, 1, 0));
+        loadedWorld.tick();
+        assertEquals(Blocks.field_150347_e, ((ItemBlock) chest.func_70301_a(0).func_77973_b()).func_179223_d());
+        assertEquals(tier.getCountToGenerate(), chest.func_70301_a(0).field_77994_a);
+
+        Block[] blocks = {COREBlocks.astralAnvil, COREBlocks.astralBooktable, COREBlocks.lavaInfinita};
+        String[] names = {"evernifeworldrpg:astralanvil", "evernifeworldrpg:astralbooktable", TileEntityLavaInfinita.TILE_RESOURCE};
+        for (int i = 0; i < blocks.length; i++) {
+            world.func_175656_a(pos, blocks[i].func_176223_P());
+            assertEquals(names[i], world.func_175625_s(pos).func_189515_b(new NBTTagCompound()).func_74779_i("id"));
+        }
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Blocks {
     public static final Block field_150350_a = create("air", Material.field_151579_a);
@@ -14,7 +15,7 @@ public class Blocks {
 
     private static Block create(String name, Material material) {
         Block block = new Block(material).func_149663_c(name).setRegistryName("minecraft:" + name);
-        new ItemBlock(block).setRegistryName("minecraft:" + name);
+        ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName("minecraft:" + name));
         return block;
     }
 }

@@ -8,8 +8,11 @@ import br.com.quavifen.evernifeworldrpg.common.handlers.AstraJobsPlayerListener;
 import br.com.quavifen.evernifeworldrpg.common.handlers.PlayerListener;
 import br.com.quavifen.evernifeworldrpg.common.items.ItemMaterials;
 import br.com.quavifen.evernifeworldrpg.common.network.handlers.client.HandlersControllerClient;
+import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityAstralAnvil;
+import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityAstralBooktable;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityFluidGenerator;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityItemGenerator;
+import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityLavaInfinita;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityTrashCanFluids;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityTrashCanItems;
 import br.com.quavifen.evernifeworldrpg.common.worldgen.FCWorldGenerator;
@@ -56,6 +59,9 @@ public class CommonProxy {
         GameRegistry.registerTileEntity(TileEntityTrashCanItems.class,TileEntityTrashCanItems.TILE_RESOURCE);
         GameRegistry.registerTileEntity(TileEntityTrashCanFluids.class,TileEntityTrashCanFluids.TILE_RESOURCE);
         GameRegistry.registerTileEntity(TileEntityFluidGenerator.class, TileEntityFluidGenerator.TILE_RESOURCE);
+        GameRegistry.registerTileEntity(TileEntityAstralAnvil.class, new TileEntityAstralAnvil().getTileRegistryName());
+        GameRegistry.registerTileEntity(TileEntityAstralBooktable.class, new TileEntityAstralBooktable().getTileRegistryName());
+        GameRegistry.registerTileEntity(TileEntityLavaInfinita.class, TileEntityLavaInfinita.TILE_RESOURCE);
 
         MinecraftForge.EVENT_BUS.register(new PlayerListener());
         MinecraftForge.EVENT_BUS.register(new AstraJobsPlayerListener());
