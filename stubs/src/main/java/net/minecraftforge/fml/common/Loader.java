@@ -50,12 +50,15 @@ public class Loader {
         return mod;
     }
 
-    /** Fires pre-init, the block, item and sound registry events, init and post-init. */
+    /** Fires pre-init, the block, item and sound registry events, the model one on the client, init and post-init. */
     public void startMod(Side side) throws Exception {
         fire(new net.minecraftforge.fml.common.event.FMLPreInitializationEvent(side));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(SoundEvent.class, ForgeRegistries.SOUND_EVENTS));
+        if (side == Side.CLIENT) {
+            MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.ModelRegistryEvent());
+        }
         fire(new net.minecraftforge.fml.common.event.FMLInitializationEvent());
         fire(new net.minecraftforge.fml.common.event.FMLPostInitializationEvent());
     }
