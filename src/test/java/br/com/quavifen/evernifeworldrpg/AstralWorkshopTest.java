@@ -17,16 +17,24 @@ import br.com.quavifen.evernifeworldrpg.common.gui.FCGuiHandler;
 import br.com.quavifen.evernifeworldrpg.common.items.ItemAstralElements.ElementTypeEnum;
 import br.com.quavifen.evernifeworldrpg.common.items.ItemAstralParts.PartsTypeEnum;
 import br.com.quavifen.evernifeworldrpg.common.profile.ClientPlayerProfile;
+import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityAstralAnvil;
 import br.com.quavifen.evernifeworldrpg.common.util.helpers.NBTHelper;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.MinecraftForgeClient;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -64,7 +72,7 @@ class AstralWorkshopTest {
     }
 
     @Test
-    void rightClickingTheAstralBlocksOpensTheirContainerAndScreen() {
+    void rightClickingTheAstralBlocksOpensTheirContainerAndScreenDrawnWithItsTexture() {
         EntityPlayer player = player(false);
         COREBlocks.astralAnvil.func_149727_a(player.field_70170_p, 0, 0, 0, player, 0, 0, 0, 0);
         assertInstanceOf(ContainerAstralAnvil.class, player.field_71070_bA);
@@ -75,8 +83,15 @@ class AstralWorkshopTest {
         assertEquals(3 + 36, player.field_71070_bA.field_75151_b.size());
 
         EntityPlayer client = player(true);
-        FCGuiHandler.openGuiFor(client, FCGuiHandler.GuiIdentifiers.ASTRAL_BOUNDER, client.field_70170_p, 0, 0, 0);
-        assertInstanceOf(GuiAstralBounder.class, Minecraft.func_71410_x().field_71462_r);
+        Minecraft mc = Minecraft.func_71410_x();
+        String[] textures = {"astralbooktable", "astralanvil", "astralbounder"};
+        for (FCGuiHandler.GuiIdentifiers id : FCGuiHandler.GuiIdentifiers.values()) {
+            FCGuiHandler.openGuiFor(client, id, client.field_70170_p, 0, 0, 0);
+            mc.field_71446_o.boundTexture = null;
+            mc.field_71462_r.func_73863_a(0, 0, 0F);
+            assertEquals("evernifeworldrpg:textures/gui/" + textures[id.ordinal()] + ".png", mc.field_71446_o.boundTexture.toString());
+        }
+        assertInstanceOf(GuiAstralBounder.class, mc.field_71462_r);
 
         FCGuiHandler handler = new FCGuiHandler();
         assertNull(handler.getServerGuiElement(4, player, player.field_70170_p, 0, 0, 0));
@@ -105,6 +120,19 @@ class AstralWorkshopTest {
         ClientPlayerProfile.getInstance().mining_level = 200;
         ContainerAstralAnvil again = new ContainerAstralAnvil(player.field_71071_by);
         assertNull(shiftClickIn(again, player, upgraded));
+    }
+
+    @Test
+    void astralAnvilIsDrawnWithItsModelTextureInTheWorldAndAsAnItem() {
+        TextureManager textures = Minecraft.func_71410_x().field_71446_o;
+        ResourceLocation anvilTexture = new ResourceLocation("evernifeworldrpg", "models/block/anvil/anvil.png");
+        textures.boundTexture = null;
+        ClientRegistry.SPECIAL_RENDERERS.get(TileEntityAstralAnvil.class).func_147500_a(new TileEntityAstralAnvil(), 1, 2, 3, 0F);
+        assertEquals(anvilTexture, textures.boundTexture);
+        textures.boundTexture = null;
+        Item anvil = Item.func_150898_a(COREBlocks.astralAnvil);
+        MinecraftForgeClient.ITEM_RENDERERS.get(anvil).renderItem(IItemRenderer.ItemRenderType.INVENTORY, new ItemStack(anvil));
+        assertEquals(anvilTexture, textures.boundTexture);
     }
 
     @Test

@@ -130,7 +130,12 @@ class PlayersTest {
             FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
             GuiInteractBarBase bar = assertInstanceOf(GuiInteractBarBase.class, mc.field_71462_r);
             assertInstanceOf(InteractLoopSound.class, sounds.played.get(sounds.played.size() - 1));
-            for (int tick = 0; tick < 90; tick++) {
+            for (int tick = 0; tick < 45; tick++) {
+                bar.func_73876_c();
+            }
+            bar.func_73863_a(0, 0, 0F);
+            assertEquals("§a▏".repeat(25) + "§7▏".repeat(25), mc.field_71466_p.lastDrawn);
+            for (int tick = 45; tick < 90; tick++) {
                 bar.func_73876_c();
             }
             assertEquals(bar, mc.field_71462_r);

@@ -1,8 +1,5 @@
 package br.com.quavifen.evernifeworldrpg;
 
-import java.lang.reflect.Field;
-import java.nio.ByteBuffer;
-
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.storage.WorldInfo;
@@ -11,7 +8,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 import org.lwjgl.input.Keyboard;
 
-/** Loads the mod once per test run, the way the host does, and holds keys on a keyboard with no window. */
+/** Loads the mod once per test run, the way the host does, and holds keys on the stand-in keyboard. */
 final class TestHost {
 
     private static boolean loaded;
@@ -29,12 +26,11 @@ final class TestHost {
         return new World(new WorldProvider(0), new WorldInfo("world"), client);
     }
 
-    static void holdKey(int key, boolean down) throws ReflectiveOperationException {
-        Field created = Keyboard.class.getDeclaredField("created");
-        created.setAccessible(true);
-        created.setBoolean(null, true);
-        Field keys = Keyboard.class.getDeclaredField("keyDownBuffer");
-        keys.setAccessible(true);
-        ((ByteBuffer) keys.get(null)).put(key, (byte) (down ? 1 : 0));
+    static void holdKey(int key, boolean down) {
+        if (down) {
+            Keyboard.HELD_KEYS.add(key);
+        } else {
+            Keyboard.HELD_KEYS.remove(key);
+        }
     }
 }

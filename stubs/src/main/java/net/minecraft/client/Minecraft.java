@@ -2,13 +2,14 @@
 package net.minecraft.client;
 
 import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MovingObjectPosition;
 
-/** The client: its player, world, open screen, what the mouse points at and its sound handler. */
+/** The client: its player, world, open screen, what the mouse points at, its textures, font and sound handler. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
@@ -17,6 +18,7 @@ public class Minecraft {
     public GuiScreen field_71462_r;
     public MovingObjectPosition field_71476_x;
     public final TextureManager field_71446_o = new TextureManager();
+    public final FontRenderer field_71466_p = new FontRenderer();
     public boolean field_71415_G;
     private final SoundHandler soundHandler = new SoundHandler();
 

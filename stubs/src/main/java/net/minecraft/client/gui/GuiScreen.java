@@ -10,7 +10,7 @@ public class GuiScreen extends Gui {
 
     public void func_146280_a(Minecraft mc, int width, int height) {
         this.field_146297_k = mc;
-        this.field_146289_q = new FontRenderer();
+        this.field_146289_q = mc.field_71466_p;
         this.field_146294_l = width;
         this.field_146295_m = height;
         func_73866_w_();
