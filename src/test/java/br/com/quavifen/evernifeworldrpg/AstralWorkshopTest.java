@@ -109,9 +109,8 @@ class AstralWorkshopTest {
         // The second and third element slots need levels 20 and 30.
         assertNull(shiftClickIn(anvil, player, new ItemStack(COREItems.astralElements, 1, ElementTypeEnum.ROCK_I.ordinal())));
 
-        Slot output = anvil.field_75151_b.get(4);
-        ItemStack upgraded = output.func_75209_a(1);
-        output.func_82870_a(player, upgraded);
+        ItemStack upgraded = anvil.func_82846_b(player, 4);
+        assertEquals(upgraded.func_77978_p(), player.field_71071_by.field_70462_a[8].func_77978_p());
         assertEquals(1, NBTHelper.getInt(upgraded, "ATVelocidade"));
         assertFalse(NBTHelper.keyExists(upgraded, "ATPder"));
         assertNull(anvil.anvilInventory.func_70301_a(0));

@@ -305,7 +305,7 @@ public class ContainerAstralAnvil extends ContainerBase {
 
     @Override
     protected int getSizeInventory() {
-        return 4;
+        return 5;
     }
 
     /**
