@@ -27,6 +27,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
@@ -119,6 +120,18 @@ class AstralWorkshopTest {
         ClientPlayerProfile.getInstance().mining_level = 200;
         ContainerAstralAnvil again = new ContainerAstralAnvil(player.field_71071_by);
         assertNull(shiftClickIn(again, player, upgraded));
+    }
+
+    @Test
+    void closingTheAnvilOrTheBounderDropsTheStackHeldOnTheCursor() {
+        EntityPlayer player = player(false);
+        for (Container container : new Container[] {new ContainerAstralAnvil(player.field_71071_by), new ContainerAstralBounder(player.field_71071_by)}) {
+            ItemStack held = new ItemStack(COREItems.MATERIAL);
+            player.field_71071_by.func_70437_b(held);
+            container.func_75134_a(player);
+            assertNull(player.field_71071_by.func_70445_o());
+            assertTrue(player.field_70170_p.field_72996_f.stream().anyMatch(entity -> entity instanceof EntityItem && ((EntityItem) entity).func_92059_d() == held));
+        }
     }
 
     @Test

@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import br.com.quavifen.evernifeworldrpg.client.keybinding.KeyBindings;
 import br.com.quavifen.evernifeworldrpg.common.COREBlocks;
 import br.com.quavifen.evernifeworldrpg.common.COREItems;
 import br.com.quavifen.evernifeworldrpg.common.tiles.TileEntityItemGenerator;
 import br.com.quavifen.evernifeworldrpg.common.utility.interfaces.IMetaName;
 import br.com.quavifen.evernifeworldrpg.common.worldgen.FCWorldGenerator;
 import br.com.quavifen.evernifeworldrpg.util.SoundUtil;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
 
 import java.io.File;
 import java.net.URL;
@@ -19,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -68,6 +72,8 @@ class ModLoadTest {
                 assertEquals(expected, String.valueOf(ModelLoader.CUSTOM_MODELS.get(stack.func_77973_b()).get(stack.func_77960_j())));
             }
         }
+        // Each key binding is saved in the options under its own name.
+        assertEquals(KeyBindings.values().length, ClientRegistry.KEY_BINDINGS.stream().map(KeyBinding::func_151464_g).distinct().count());
 
         // A dedicated server is a JVM of its own: the mod's and the host's classes are loaded anew.
         List<URL> classpath = new ArrayList<>();

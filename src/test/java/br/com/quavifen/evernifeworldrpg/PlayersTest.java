@@ -68,7 +68,7 @@ class PlayersTest {
     }
 
     private static boolean struckByLightning(World world) {
-        return world.field_72996_f.stream().anyMatch(entity -> entity instanceof EntityLightningBolt);
+        return world.field_73007_j.stream().anyMatch(entity -> entity instanceof EntityLightningBolt);
     }
 
     @Test
@@ -96,11 +96,19 @@ class PlayersTest {
     }
 
     @Test
-    void fullSpectralSetStrikesTheOthersAroundByItsThirtiethHit() throws InterruptedException {
+    void fullSpectralSetStrikesTheOthersAroundByItsThirtiethHitOnTheServerThread() throws InterruptedException {
+        MinecraftServer server = new MinecraftServer();
         World world = TestHost.world(false);
         EntityPlayer player = new EntityPlayer(world, "Jeb");
         wear(player, COREItems.SPECTRAL_BOOTS, COREItems.SPECTRAL_LEGGINGS, COREItems.SPECTRAL_CHESTPLATE, COREItems.SPECTRAL_HELMET);
-        EntityLivingBase neighbour = new EntityLivingBase(world);
+        List<Thread> struckOn = new ArrayList<>();
+        EntityLivingBase neighbour = new EntityLivingBase(world) {
+            @Override
+            public boolean func_70097_a(DamageSource source, float amount) {
+                struckOn.add(Thread.currentThread());
+                return super.func_70097_a(source, amount);
+            }
+        };
         neighbour.func_70107_b(5, 0, 5);
         world.func_72838_d(neighbour);
         world.func_72838_d(player);
@@ -109,8 +117,10 @@ class PlayersTest {
         }
         for (int wait = 0; wait < 40 && neighbour.func_70089_S(); wait++) {
             Thread.sleep(50);
+            server.func_71217_p();
         }
         assertFalse(neighbour.func_70089_S());
+        assertEquals(List.of(Thread.currentThread()), struckOn);
         assertEquals(20F, player.func_110143_aJ());
     }
 

@@ -34,6 +34,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private IBlockState defaultBlockState;
     protected String field_149768_d;
     protected boolean field_149783_u;
+    /** Set by a block that has a tile entity; BlockContainer sets it. */
+    protected boolean field_149758_A;
     protected IIcon field_149761_L;
     private String unlocalizedName;
     private CreativeTabs displayOnCreativeTab;
@@ -85,6 +87,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void setHarvestLevel(String toolClass, int level) { this.harvestTool = toolClass; this.harvestLevel = level; }
     public String getHarvestTool(int meta) { return harvestTool; }
     public int getHarvestLevel(int meta) { return harvestLevel; }
+
+    public boolean hasTileEntity(IBlockState state) { return field_149758_A; }
 
     public boolean func_149686_d() { return true; }
     public int func_149645_b() { return 0; }

@@ -4,5 +4,5 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public abstract class BlockContainer extends Block implements ITileEntityProvider {
-    protected BlockContainer(Material material) { super(material); }
+    protected BlockContainer(Material material) { super(material); this.field_149758_A = true; }
 }

@@ -18,7 +18,13 @@ public abstract class Container {
 
     public abstract boolean func_75145_c(EntityPlayer player);
 
-    public void func_75134_a(EntityPlayer player) { }
+    /** On close, the stack held on the cursor is dropped. */
+    public void func_75134_a(EntityPlayer player) {
+        if (player.field_71071_by.func_70445_o() != null) {
+            player.func_71019_a(player.field_71071_by.func_70445_o(), false);
+            player.field_71071_by.func_70437_b(null);
+        }
+    }
 
     public ItemStack func_82846_b(EntityPlayer player, int index) { return null; }
 

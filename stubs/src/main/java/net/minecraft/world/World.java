@@ -17,12 +17,13 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.WorldInfo;
 
-/** Keeps block states, tile entities, entities and the sounds played in it. */
+/** Keeps block states, tile entities, entities, weather effects and the sounds played in it. */
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
     public final WorldProvider field_73011_w;
     protected final WorldInfo worldInfo;
     public final List<Entity> field_72996_f = new ArrayList<>();
+    public final List<Entity> field_73007_j = new ArrayList<>();
     public final List<String> playedSounds = new ArrayList<>();
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
@@ -44,7 +45,7 @@ public class World implements IBlockAccess {
         states.put(pos, state);
         tileEntities.remove(pos);
         Block block = state.func_177230_c();
-        if (block instanceof net.minecraft.block.ITileEntityProvider) {
+        if (block.hasTileEntity(state) && block instanceof net.minecraft.block.ITileEntityProvider) {
             TileEntity tile = ((net.minecraft.block.ITileEntityProvider) block).func_149915_a(this, block.func_176201_c(state));
             if (tile != null) {
                 func_175690_a(pos, tile);
@@ -74,6 +75,12 @@ public class World implements IBlockAccess {
     public boolean func_72838_d(Entity entity) {
         entity.field_70170_p = this;
         field_72996_f.add(entity);
+        return true;
+    }
+
+    /** A weather effect, such as lightning, which every client near it is told of. */
+    public boolean func_72942_c(Entity entity) {
+        field_73007_j.add(entity);
         return true;
     }
 

@@ -12,5 +12,7 @@ public class KeyBinding {
         this.keyCategory = category;
     }
 
+    public String func_151464_g() { return keyDescription; }
+
     public int func_151463_i() { return keyCode; }
 }

@@ -9,6 +9,7 @@ public class InventoryPlayer implements IInventory {
     public final ItemStack[] field_70462_a = new ItemStack[36];
     public final ItemStack[] field_70460_b = new ItemStack[4];
     public final EntityPlayer field_70458_d;
+    private ItemStack itemStack;
 
     public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
 
@@ -24,6 +25,11 @@ public class InventoryPlayer implements IInventory {
         }
         return false;
     }
+
+    /** The stack held on the cursor while a container screen is open. */
+    public ItemStack func_70445_o() { return itemStack; }
+
+    public void func_70437_b(ItemStack stack) { this.itemStack = stack; }
 
     private ItemStack[] arrayFor(int index) { return index < field_70462_a.length ? field_70462_a : field_70460_b; }
     private int indexIn(int index) { return index < field_70462_a.length ? index : index - field_70462_a.length; }

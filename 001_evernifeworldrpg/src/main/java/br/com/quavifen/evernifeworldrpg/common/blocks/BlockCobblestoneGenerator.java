@@ -46,6 +46,7 @@ public class BlockCobblestoneGenerator extends Block implements IHasModel, IMeta
         this.func_149711_c(8.0f);//HARDNESS
         this.setHarvestLevel("pickaxe", 1);
         this.func_149647_a(EverNifeWorldRPG.tabBlocksItems);
+        this.field_149758_A = true;
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumTypeCobblestoneGenerator.TIER_1));
         COREBlocks.BLOCKS.add(this);
         this.theBlockItem = (ItemBlockVariants)new ItemBlockVariants(this).setRegistryName(this.getRegistryName());

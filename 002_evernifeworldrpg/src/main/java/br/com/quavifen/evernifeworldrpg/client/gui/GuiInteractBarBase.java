@@ -78,6 +78,7 @@ public class GuiInteractBarBase extends GuiScreen {
 
         if (! KeyBindings.PLAYER_INTERACT.isPressed() || Minecraft.func_71410_x().field_71439_g.field_70128_L){
             closeThis();
+            return;
         }
 
         currentProgress++;

@@ -9,7 +9,7 @@ import org.lwjgl.input.Mouse;
 
 public enum KeyBindings {
     PLAYER_INTERACT("key.ewrpg.interact",Keyboard.KEY_F),
-    PLAYER_INTERACT_XABLAU("key.ewrpg.interact", Keyboard.KEY_H);
+    PLAYER_INTERACT_XABLAU("key.ewrpg.interact_xablau", Keyboard.KEY_H);
 
     private final KeyBinding keybinding;
 

@@ -51,6 +51,7 @@ public class BlockAstralBooktable extends Block implements ITileEntityProvider {
         // The bounds cover the full block on x and z but stop at 0.75 on y.
         this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.75F, 1.0F);
         this.func_149713_g(0);
+        this.field_149758_A = true;
         ItemCreatorHelper.registerBlock(this, theUnlocalizedName);
     }
 

@@ -45,6 +45,7 @@ public class BlockTrashCan extends Block implements IHasModel, IMetaName, ITileE
         func_149663_c(name);
         setRegistryName(name);
         func_149647_a(EverNifeWorldRPG.tabBlocksItems);
+        field_149758_A = true;
         this.func_180632_j(field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumTypeTrashCan.ITEMS));
 
         COREBlocks.BLOCKS.add(this);

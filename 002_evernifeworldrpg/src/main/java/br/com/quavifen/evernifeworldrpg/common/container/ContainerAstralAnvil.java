@@ -322,12 +322,15 @@ public class ContainerAstralAnvil extends ContainerBase {
     }
 
     /**
-     * Only where field_72995_K is false, indexes 0 to 3 are removed with func_70304_b and each
+     * Runs super first, which drops the stack held on the cursor. Then, only where field_72995_K
+     * is false, indexes 0 to 3 are removed with func_70304_b and each
      * non-null stack goes to the player; the output at index 4 is not returned.
      */
     @Override
     public void func_75134_a(EntityPlayer player)
     {
+        super.func_75134_a(player);
+
         if (!inventoryPlayer.field_70458_d.field_70170_p.field_72995_K)
         {
             for (int i = 0; i < 4; ++i)

@@ -195,12 +195,15 @@ public class ContainerAstralBounder extends ContainerBase {
     }
 
     /**
-     * Only where field_72995_K is false, indexes 0 and 1 are removed and each non-null stack is
+     * Runs super first, which drops the stack held on the cursor. Then, only where field_72995_K
+     * is false, indexes 0 and 1 are removed and each non-null stack is
      * given to the player; the output at index 4 is not returned.
      */
     @Override
     public void func_75134_a(EntityPlayer player)
     {
+        super.func_75134_a(player);
+
         if (!this.worldObj.field_72995_K)
         {
             for (int i = 0; i <2; ++i)

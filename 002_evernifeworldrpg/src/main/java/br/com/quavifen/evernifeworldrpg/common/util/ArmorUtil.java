@@ -11,6 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -232,7 +233,7 @@ public class ArmorUtil {
             final Entity attacker = event.source.func_76346_g();
             if (attacker != null && attacker.func_70089_S() && attacker.func_70032_d(player) < 15F) {
                 attacker.func_70097_a(DamageSource.func_76365_a(player), damage); //New Damage source
-                attacker.field_70170_p.func_72838_d(new EntityLightningBolt(attacker.field_70170_p, attacker.field_70165_t, attacker.field_70163_u, attacker.field_70161_v)); // Lightning strike
+                attacker.field_70170_p.func_72942_c(new EntityLightningBolt(attacker.field_70170_p, attacker.field_70165_t, attacker.field_70163_u, attacker.field_70161_v)); // Lightning strike
 
                 if (random.nextInt(2) == 0)
                     SoundUtil.playSoundAtEntity(player, "customnpcs:e.song.Dota.Zeus.UltimateFull");
@@ -284,27 +285,30 @@ public class ArmorUtil {
     }
 
     private static void astralEffect(EntityPlayer player, float finalDamage, int finalLoopTimes){
+        // The thread only keeps the time; the world and its entities are touched on the server thread.
+        final MinecraftServer server = MinecraftServer.func_71276_C();
         new Thread() {
             float theDamage = finalDamage;
             int theLoopTimes = finalLoopTimes;
             @Override
             public void run() {
-                SoundUtil.playSoundAtEntity(player, "customnpcs:e.song.Dota.Spectre.UltimateFull");
+                server.func_152344_a(() -> SoundUtil.playSoundAtEntity(player, "customnpcs:e.song.Dota.Spectre.UltimateFull"));
 
                 DamageSource damageSource  = DamageSource.func_76365_a(player);
                 player.func_110124_au();
-                List<EntityLivingBase> entitiesToDamage;
 
                 while (true) {
                     if (theLoopTimes > 0) {
-                        entitiesToDamage = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a((player.field_70165_t - 10), (player.field_70163_u - 10), (player.field_70161_v - 10), (player.field_70165_t + 10), (player.field_70163_u + 10), (player.field_70161_v + 10)));
                         theLoopTimes--;
 
-                        for(EntityLivingBase aEntityLivingBase : entitiesToDamage) {
-                            if (aEntityLivingBase != null && aEntityLivingBase.func_70089_S() && aEntityLivingBase != (Object)player) {
-                                aEntityLivingBase.func_70097_a(damageSource, theDamage);
+                        server.func_152344_a(() -> {
+                            List<EntityLivingBase> entitiesToDamage = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a((player.field_70165_t - 10), (player.field_70163_u - 10), (player.field_70161_v - 10), (player.field_70165_t + 10), (player.field_70163_u + 10), (player.field_70161_v + 10)));
+                            for(EntityLivingBase aEntityLivingBase : entitiesToDamage) {
+                                if (aEntityLivingBase != null && aEntityLivingBase.func_70089_S() && aEntityLivingBase != (Object)player) {
+                                    aEntityLivingBase.func_70097_a(damageSource, theDamage);
+                                }
                             }
-                        }
+                        });
 
                         try {
                             Thread.sleep(1000);

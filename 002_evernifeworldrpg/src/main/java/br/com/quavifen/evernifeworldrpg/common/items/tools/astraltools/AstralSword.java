@@ -122,7 +122,7 @@ public class AstralSword extends ItemSword implements AstralTool{
             // soulBoundToPlayer writes the owner only when no owner tag exists, so the message is
             // sent once, on the call that binds the sword.
             if (soulBoundToPlayer(itemStack, player)){
-                player.func_146105_b(new ChatComponentText("§7§oVocê sente um estranho poder saindo de você em direção a Picareta Astral!"));
+                player.func_146105_b(new ChatComponentText("§7§oVocê sente um estranho poder saindo de você em direção a Espada Astral!"));
             }
 
         }
