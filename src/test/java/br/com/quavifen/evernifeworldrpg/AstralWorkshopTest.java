@@ -153,10 +153,10 @@ class AstralWorkshopTest {
         ContainerAstralBooktable booktable = new ContainerAstralBooktable(player.field_71071_by);
         Slot tool = booktable.field_75151_b.get(0);
         Slot book = booktable.field_75151_b.get(4);
-        assertFalse(book.func_75214_a(new ItemStack(COREItems.toolBosters)));
+        assertFalse(book.func_75214_a(new ItemStack(COREItems.toolBoosters)));
         tool.func_75215_d(new ItemStack(COREItems.astralSword));
-        assertTrue(book.func_75214_a(new ItemStack(COREItems.toolBosters)));
-        book.func_75215_d(new ItemStack(COREItems.toolBosters));
+        assertTrue(book.func_75214_a(new ItemStack(COREItems.toolBoosters)));
+        book.func_75215_d(new ItemStack(COREItems.toolBoosters));
 
         ItemStack taken = tool.func_75209_a(1);
         tool.func_82870_a(player, taken);
@@ -165,7 +165,7 @@ class AstralWorkshopTest {
         assertNull(booktable.func_82846_b(player, 0));
 
         tool.func_75215_d(taken);
-        assertEquals(COREItems.toolBosters, book.func_75211_c().func_77973_b());
+        assertEquals(COREItems.toolBoosters, book.func_75211_c().func_77973_b());
         assertNull(booktable.field_75151_b.get(1).func_75211_c());
     }
 

@@ -45,7 +45,7 @@ public class COREItems {
     public static final Item astralElements = new ItemAstralElements("astralelement");
     public static final Item astralFragments = new ItemAstralFragments("astralfragment");
     public static final Item astralParts = new ItemAstralParts("astralpart");
-    public static final Item toolBosters = new ItemToolBoosters("toolbooster");
+    public static final Item toolBoosters = new ItemToolBoosters("toolbooster");
     public static final Item astralPickaxe = new AstralPickaxe("astral_pickaxe");
     public static final Item astralSword = new AstralSword("astral_sword");
     public static final Item astralAxe = new AstralAxe("astral_axe");

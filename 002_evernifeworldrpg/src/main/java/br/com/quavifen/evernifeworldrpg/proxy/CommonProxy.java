@@ -65,7 +65,7 @@ public class CommonProxy {
 
         MinecraftForge.EVENT_BUS.register(new PlayerListener());
         MinecraftForge.EVENT_BUS.register(new AstraJobsPlayerListener());
-        HandlersControllerClient.intiliaze(ServerProxy.getNetwork());
+        HandlersControllerClient.initialize(ServerProxy.getNetwork());
     }
 
     public void init(FMLInitializationEvent e) {

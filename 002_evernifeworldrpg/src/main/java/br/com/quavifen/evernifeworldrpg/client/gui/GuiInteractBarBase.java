@@ -16,7 +16,7 @@ public class GuiInteractBarBase extends GuiScreen {
 
     private final BlockPos pos;
 
-    private int iteractionTicks;
+    private int interactionTicks;
 
     public GuiInteractBarBase(){
 

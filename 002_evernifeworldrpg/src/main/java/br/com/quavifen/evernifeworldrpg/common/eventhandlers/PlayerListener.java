@@ -19,11 +19,11 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class PlayerListener {
 
-    public static List<String> shouldActionBeStoped = new ArrayList<String>();
+    public static List<String> shouldActionBeStopped = new ArrayList<String>();
 
     @SubscribeEvent(priority = EventPriority.HIGH, receiveCanceled = true)
     public void onInteract(PlayerInteractEvent event){
-        if (shouldActionBeStoped.contains(event.entityLiving.func_70005_c_())){
+        if (shouldActionBeStopped.contains(event.entityLiving.func_70005_c_())){
             ((EntityPlayer) event.entityLiving).func_146105_b(new ChatComponentText(StatCollector.func_74838_a("protecion.actiondenied.text")));
             event.setCanceled(true);
         }

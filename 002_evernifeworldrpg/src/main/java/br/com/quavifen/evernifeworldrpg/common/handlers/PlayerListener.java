@@ -45,7 +45,7 @@ public class PlayerListener {
                 SoundUtil.playSoundAtPlayer(player,"evernifeworldrpg:relic.CharmOfTime");
                 // A 10 gives an expiry of now plus 10000 ms. put replaces any earlier entry for
                 // the same name, so a new save restarts the shield.
-                charOfTimeProtections.put(player.func_70005_c_(), new CharmOfTimeInfo(10));
+                charmOfTimeProtections.put(player.func_70005_c_(), new CharmOfTimeInfo(10));
             }
             else if (player.field_71071_by.func_146026_a(COREItems.charmOfTimeII))
             {
@@ -53,7 +53,7 @@ public class PlayerListener {
                 player.func_146105_b(new ChatComponentText(StatCollector.func_74838_a("relics.charmoftime2.death.text")));
                 player.func_70606_j((float) (player.func_110138_aP() * 0.5D));
                 SoundUtil.playSoundAtPlayer(player,"evernifeworldrpg:relic.CharmOfTime");
-                charOfTimeProtections.put(player.func_70005_c_(), new CharmOfTimeInfo(6));
+                charmOfTimeProtections.put(player.func_70005_c_(), new CharmOfTimeInfo(6));
             }
             else if (player.field_71071_by.func_146026_a(COREItems.charmOfTimeI))
             {
@@ -61,7 +61,7 @@ public class PlayerListener {
                 player.func_146105_b(new ChatComponentText(StatCollector.func_74838_a("relics.charmoftime1.death.text")));
                 player.func_70606_j((float) (player.func_110138_aP() * 0.25D));
                 SoundUtil.playSoundAtPlayer(player,"evernifeworldrpg:relic.CharmOfTime");
-                charOfTimeProtections.put(player.func_70005_c_(), new CharmOfTimeInfo(3));
+                charmOfTimeProtections.put(player.func_70005_c_(), new CharmOfTimeInfo(3));
             }
         }
     }
@@ -70,7 +70,7 @@ public class PlayerListener {
      * Private and static, so only this class touches it and all instances share it. Entries are
      * removed only when the player is hurt after expiry, so an unhurt player's entry stays.
      */
-    private static Map<String, CharmOfTimeInfo> charOfTimeProtections = new HashMap<String, CharmOfTimeInfo>();
+    private static Map<String, CharmOfTimeInfo> charmOfTimeProtections = new HashMap<String, CharmOfTimeInfo>();
 
     private class CharmOfTimeInfo {
 
@@ -105,9 +105,9 @@ public class PlayerListener {
         if (event.entityLiving instanceof EntityPlayer)
         {
             EntityPlayer player = (EntityPlayer) event.entityLiving;
-            if (charOfTimeProtections.containsKey(player.func_70005_c_()))
+            if (charmOfTimeProtections.containsKey(player.func_70005_c_()))
             {
-                if (charOfTimeProtections.get(player.func_70005_c_()).isProtected())
+                if (charmOfTimeProtections.get(player.func_70005_c_()).isProtected())
                 {
                     SoundUtil.playSoundAtPlayer(player,"evernifeworldrpg:relic.CharmOfTime.shield");
                     // Zeroes the amount instead of cancelling, so other handlers still see the
@@ -116,7 +116,7 @@ public class PlayerListener {
                     return;
                 }
                 // Dropping the expired entry means later hits skip this lookup entirely.
-                charOfTimeProtections.remove(player.func_70005_c_());
+                charmOfTimeProtections.remove(player.func_70005_c_());
             }
 
             // Zeus is checked first, so if both full sets were ever detected, only the Zeus effect
@@ -140,11 +140,11 @@ public class PlayerListener {
         if (event.entityLiving instanceof EntityPlayer)
         {
             EntityPlayer player = (EntityPlayer) event.entityLiving;
-            if (charOfTimeProtections.containsKey(player.func_70005_c_()))
+            if (charmOfTimeProtections.containsKey(player.func_70005_c_()))
             {
                 // Runs before the low-priority handler, so a shielded hit is already zero before
                 // manageArmorProtection could act on it.
-                if (charOfTimeProtections.get(player.func_70005_c_()).isProtected())
+                if (charmOfTimeProtections.get(player.func_70005_c_()).isProtected())
                 {
                     SoundUtil.playSoundAtPlayer(player,"evernifeworldrpg:relic.CharmOfTime.shield");
                     event.ammount = 0;
@@ -153,7 +153,7 @@ public class PlayerListener {
 
                 // Once the entry is removed here, the low-priority handler's containsKey fails and
                 // it goes straight to the armor-set checks.
-                charOfTimeProtections.remove(player.func_70005_c_());
+                charmOfTimeProtections.remove(player.func_70005_c_());
             }
 
             // Runs for every unshielded player hit, whatever armor is worn; it is left to

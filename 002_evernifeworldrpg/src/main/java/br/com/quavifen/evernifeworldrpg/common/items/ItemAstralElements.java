@@ -44,7 +44,7 @@ public class ItemAstralElements extends Item {
      */
     public void func_94581_a(IIconRegister reg) {
         for (ElementTypeEnum elementTypeEnum : ElementTypeEnum.values()){
-            elementTypeEnum.regiterIcon(reg);
+            elementTypeEnum.registerIcon(reg);
         }
     }
 
@@ -120,7 +120,7 @@ public class ItemAstralElements extends Item {
 
         /**
          * Mutable state on the constant, shared by every stack of that element; it is set by
-         * regiterIcon.
+         * registerIcon.
          */
         private IIcon icon;
 
@@ -148,7 +148,7 @@ public class ItemAstralElements extends Item {
             return new ItemStack(COREItems.astralElements, amount, meta);
         }
 
-        private void regiterIcon(IIconRegister reg){
+        private void registerIcon(IIconRegister reg){
             // For example, AIR_I requests
             // evernifeworldrpg:astralparts/elements/astral_element_air_one.
             icon = reg.func_94245_a("evernifeworldrpg:astralparts/elements/" + iconName);

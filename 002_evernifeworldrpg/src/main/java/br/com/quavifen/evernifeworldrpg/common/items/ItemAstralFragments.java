@@ -176,7 +176,7 @@ public class ItemAstralFragments extends Item {
      * Time of the last brightness step; together with percentage, percentage_overpass and increase
      * it is shared by all stacks of this item.
      */
-    long lastColorChage = 0;
+    long lastColorChange = 0;
     long percentage = 100;
     long percentage_overpass = 30;
     boolean increase = false;
@@ -193,8 +193,8 @@ public class ItemAstralFragments extends Item {
         // Steps at most once per 20 ms, however many stacks ask. Falling from 100 to 0 takes 100
         // steps and rising takes 100 more, then the value holds at 100 for 30 steps before falling
         // again. The first rise has no hold, because percentage_overpass starts at 30.
-        if (System.currentTimeMillis() - lastColorChage >= 20){
-            lastColorChage = System.currentTimeMillis();
+        if (System.currentTimeMillis() - lastColorChange >= 20){
+            lastColorChange = System.currentTimeMillis();
             if (increase) {
                 percentage++;
                 if (percentage >= 100){

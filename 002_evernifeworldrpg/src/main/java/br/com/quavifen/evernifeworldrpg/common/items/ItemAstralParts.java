@@ -47,7 +47,7 @@ public class ItemAstralParts extends Item {
     public void func_94581_a(IIconRegister reg) {
         // Icons are stored on the constants, so they stay null until this runs.
         for (PartsTypeEnum partsTypeEnum : PartsTypeEnum.values()){
-            partsTypeEnum.regiterIcon(reg);
+            partsTypeEnum.registerIcon(reg);
         }
     }
 
@@ -94,7 +94,7 @@ public class ItemAstralParts extends Item {
         private final int meta;
 
         /**
-         * Mutable state shared by every stack of that part; it is set by regiterIcon.
+         * Mutable state shared by every stack of that part; it is set by registerIcon.
          */
         private IIcon icon;
 
@@ -106,7 +106,7 @@ public class ItemAstralParts extends Item {
             return new ItemStack(COREItems.astralParts, amount, meta);
         }
 
-        private void regiterIcon(IIconRegister reg){
+        private void registerIcon(IIconRegister reg){
             // For example, CRYSTAL_DARKRED requests evernifeworldrpg:astralparts/crystal_darkred.
             icon = reg.func_94245_a("evernifeworldrpg:astralparts/" + name().toLowerCase());
         }

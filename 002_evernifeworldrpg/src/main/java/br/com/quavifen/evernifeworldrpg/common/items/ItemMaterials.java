@@ -101,7 +101,7 @@ public class ItemMaterials extends Item {
             return new ItemStack(COREItems.astralElements, amount, this.meta);
         }
 
-        private void regiterIcon(IIconRegister reg) {
+        private void registerIcon(IIconRegister reg) {
             this.icon = reg.func_94245_a("evernifeworldrpg:astralparts/elements/" + this.iconName);
         }
 

@@ -4,10 +4,10 @@ import cpw.mods.fml.common.Loader;
 
 public class CompatCheck {
 
-    public static boolean draconicEvolotuin = false;
+    public static boolean draconicEvolution = false;
 
     public static void verify() {
 
-        draconicEvolotuin = Loader.isModLoaded("DraconicEvolution");
+        draconicEvolution = Loader.isModLoaded("DraconicEvolution");
     }
 }

@@ -43,7 +43,7 @@ public class SoundUtil {
             SoundUtil.playSoundAtPlayer(player, soundName);
         }
 
-        public void playSoundAroundExpectEntity(EntityPlayer entity){
+        public void playSoundAroundExceptEntity(EntityPlayer entity){
             SoundUtil.playSoundToNearExcept(entity, soundName);
         }
     }

@@ -51,7 +51,7 @@ public class FCWorldGenerator implements IWorldGenerator {
         addOreSpawn(overworld_sakuradite, world, random, chunkX, chunkZ, 1, 4, 2, 12, 45, BlockMatcher.func_177642_a(Blocks.field_150348_b));
     }
 
-    public void addOreSpawn(Block block, World world, Random random, int chunkXPos, int chunkZPos, int minVainSize, int maxVainSize, int chancesToSpawn, int minY, int maxY, BlockMatcher blockToGenerateIn)
+    public void addOreSpawn(Block block, World world, Random random, int chunkXPos, int chunkZPos, int minVeinSize, int maxVeinSize, int chancesToSpawn, int minY, int maxY, BlockMatcher blockToGenerateIn)
     {
         for (int i = 0; i < chancesToSpawn; i++)
         {
@@ -59,12 +59,12 @@ public class FCWorldGenerator implements IWorldGenerator {
             int posY = minY + random.nextInt(maxY - minY);
             int posZ = chunkZPos + random.nextInt(16);
 
-            WorldGenMinable generator = new WorldGenMinable(block.func_176223_P(), minVainSize + random.nextInt(maxVainSize - minVainSize), blockToGenerateIn);
+            WorldGenMinable generator = new WorldGenMinable(block.func_176223_P(), minVeinSize + random.nextInt(maxVeinSize - minVeinSize), blockToGenerateIn);
             generator.func_180709_b(world, random, new BlockPos(posX,posY,posZ));
         }
     }
 
-    public void addOreSpawn(IBlockState iBlockState, World world, Random random, int chunkXPos, int chunkZPos, int minVainSize, int maxVainSize, int chancesToSpawn, int minY, int maxY, BlockMatcher blockToGenerateIn)
+    public void addOreSpawn(IBlockState iBlockState, World world, Random random, int chunkXPos, int chunkZPos, int minVeinSize, int maxVeinSize, int chancesToSpawn, int minY, int maxY, BlockMatcher blockToGenerateIn)
     {
         for (int i = 0; i < chancesToSpawn; i++)
         {
@@ -72,7 +72,7 @@ public class FCWorldGenerator implements IWorldGenerator {
             int posY = minY + random.nextInt(maxY - minY);
             int posZ = chunkZPos + random.nextInt(16);
 
-            WorldGenMinable generator = new WorldGenMinable(iBlockState, minVainSize + random.nextInt(maxVainSize - minVainSize), blockToGenerateIn);
+            WorldGenMinable generator = new WorldGenMinable(iBlockState, minVeinSize + random.nextInt(maxVeinSize - minVeinSize), blockToGenerateIn);
             generator.func_180709_b(world, random, new BlockPos(posX,posY,posZ));
         }
     }

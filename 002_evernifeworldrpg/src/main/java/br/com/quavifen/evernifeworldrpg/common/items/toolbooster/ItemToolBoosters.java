@@ -2,7 +2,7 @@
  * Provides one item whose metadata values stand for the constants of ToolBoosterEnum: icons, the
  * stacks added to list, and name suffixes are all indexed 0 to the constant count minus one.
  * ToolBoosterEnum maps between a metadata number, a text identifier and a constant, and
- * getItemStackFromEnum turns a constant into a stack of COREItems.toolBosters. Icon indices match
+ * getItemStackFromEnum turns a constant into a stack of COREItems.toolBoosters. Icon indices match
  * metadata only while every constant's metadata equals its position, as the single constant
  * MINING_SPEED_1 at 0 does.
  */
@@ -70,7 +70,7 @@ public class ItemToolBoosters extends Item {
     }
 
     public static ItemStack getItemStackFromEnum(ToolBoosterEnum toolBoosterEnum){
-        return new ItemStack(COREItems.toolBosters, 1, toolBoosterEnum.metadata);
+        return new ItemStack(COREItems.toolBoosters, 1, toolBoosterEnum.metadata);
     }
 
     public enum ToolBoosterEnum{

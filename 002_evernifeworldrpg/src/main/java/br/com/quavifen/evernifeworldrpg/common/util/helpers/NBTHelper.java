@@ -70,15 +70,15 @@ public class NBTHelper {
     /**
      * Each essence name and amount kept in the stack's purity compound.
      */
-    public static Set<Map.Entry<String, Double>> getAllPuritys(ItemStack stack) {
-        Map<String, Double> puritys = new LinkedHashMap<>();
+    public static Set<Map.Entry<String, Double>> getAllPurities(ItemStack stack) {
+        Map<String, Double> purities = new LinkedHashMap<>();
         String key = AstralTool.ToolTagsEnum.CRYSTAL_PURITY.getNBTName();
         if (keyExists(stack, key)) {
             NBTTagCompound purityTag = stack.func_77978_p().func_74775_l(key);
             for (String name : purityTag.func_150296_c()) {
-                puritys.put(name, purityTag.func_74769_h(name));
+                purities.put(name, purityTag.func_74769_h(name));
             }
         }
-        return puritys.entrySet();
+        return purities.entrySet();
     }
 }

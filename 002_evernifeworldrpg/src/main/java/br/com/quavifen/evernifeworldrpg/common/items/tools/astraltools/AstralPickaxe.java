@@ -299,9 +299,9 @@ public class AstralPickaxe extends ItemPickaxe implements AstralTool{
         ItemAstralElements.ElementTypeEnum elementTypeEnum = ItemAstralElements.ElementTypeEnum.getByMeta(stack.func_77960_j());
         // The player's mining level comes from the jobs data behind NetworkAPI and is compared
         // with the element's minimum level.
-        int minin_level = NetworkAPI.getIHasJobsData().getMiningLevel(entityPlayer);
+        int miningLevel = NetworkAPI.getIHasJobsData().getMiningLevel(entityPlayer);
 
-        if (minin_level < elementTypeEnum.getMinLevel()){
+        if (miningLevel < elementTypeEnum.getMinLevel()){
             // The warning is sent only where field_72995_K is true, the opposite side from the
             // check in func_77663_a, while false is returned on both sides.
             if (entityPlayer.field_70170_p.field_72995_K){

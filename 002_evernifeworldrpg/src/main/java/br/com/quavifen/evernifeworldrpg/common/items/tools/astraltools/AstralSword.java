@@ -260,8 +260,8 @@ public class AstralSword extends ItemSword implements AstralTool{
                 return true;
             case THUNDER_II:
             case WATER_II:
-                int hunting_level = NetworkAPI.getIHasJobsData().getHuntingLevel(entityPlayer);
-                if (hunting_level < 15){
+                int huntingLevel = NetworkAPI.getIHasJobsData().getHuntingLevel(entityPlayer);
+                if (huntingLevel < 15){
                     // The message is sent only when field_72995_K on the player's world is false,
                     // while the rejection itself applies on both sides.
                     if (! entityPlayer.field_70170_p.field_72995_K){

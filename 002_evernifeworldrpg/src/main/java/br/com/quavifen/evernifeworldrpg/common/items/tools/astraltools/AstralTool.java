@@ -77,7 +77,7 @@ public interface AstralTool {
         // With a zero or missing crystal value, only the heading is listed, which avoids dividing
         // by zero.
         if (percent != 0) {
-            for (Map.Entry<String, Double> purity : NBTHelper.getAllPuritys(stack)) {
+            for (Map.Entry<String, Double> purity : NBTHelper.getAllPurities(stack)) {
                 String coolName = AstralPurity.getCoolName(purity.getKey());
                 list.add("§6 ☀ §oEssencia de §o" + coolName + ": §a " + FCForgeUtils.normalizeDouble(purity.getValue() / percent) + "%");
             }

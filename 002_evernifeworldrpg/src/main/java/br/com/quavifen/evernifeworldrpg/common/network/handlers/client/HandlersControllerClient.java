@@ -12,7 +12,7 @@ import cpw.mods.fml.relauncher.Side;
 
 public class HandlersControllerClient {
 
-    public static void intiliaze(SimpleNetworkWrapper network){
+    public static void initialize(SimpleNetworkWrapper network){
         // Discriminators 0 and 1 must be unique on this channel. Both ends must register each
         // packet class with the same id, or packets decode as the wrong type.
         network.registerMessage(Handler_OnClient_PlayerProfile.class, Response_FromServer_PlayerProfile.class, 0, Side.CLIENT);
