@@ -188,8 +188,8 @@ class AstralWorkshopTest {
         assertEquals(bound.func_77978_p(), player.field_71071_by.field_70462_a[8].func_77978_p());
         assertEquals(500D, NBTHelper.getDouble(bound, "ATCrystalMax", null));
         assertEquals(0D, NBTHelper.getDouble(bound, "ATCrystalCurrent", null));
-        assertNull(bounder.anvilInventory.func_70301_a(0));
-        assertNull(bounder.anvilInventory.func_70301_a(1));
+        assertNull(bounder.bounderInventory.func_70301_a(0));
+        assertNull(bounder.bounderInventory.func_70301_a(1));
     }
 
     @Test
@@ -201,7 +201,7 @@ class AstralWorkshopTest {
             ItemStack catalyst = colour.createItemStack(1);
             NBTHelper.setDouble(catalyst, "ATCrystalMax", colour.ordinal());
             assertNotNull(shiftClickIn(bounder, player, catalyst), colour.name());
-            assertEquals(colour.ordinal(), NBTHelper.getDouble(bounder.anvilInventory.func_70301_a(4), "ATCrystalMax", null));
+            assertEquals(colour.ordinal(), NBTHelper.getDouble(bounder.bounderInventory.func_70301_a(4), "ATCrystalMax", null));
         }
         ContainerAstralBounder bounder = new ContainerAstralBounder(player.field_71071_by);
         assertNull(shiftClickIn(bounder, player, PartsTypeEnum.CATALYST_DARKRED.createItemStack(1)));

@@ -53,8 +53,8 @@ public class BlockCobblestoneGenerator extends Block implements IHasModel, IMeta
         COREItems.ITEMS.add(this.theBlockItem);
     }
 
-    public ItemStack getItemStack(EnumTypeCobblestoneGenerator enumTypeOres) {
-        return new ItemStack(this.theBlockItem, 1, enumTypeOres.getMeta());
+    public ItemStack getItemStack(EnumTypeCobblestoneGenerator generatorType) {
+        return new ItemStack(this.theBlockItem, 1, generatorType.getMeta());
     }
 
     public int func_180651_a(IBlockState state) {
@@ -107,12 +107,12 @@ public class BlockCobblestoneGenerator extends Block implements IHasModel, IMeta
 
 
     @Override
-    public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
         tooltip.add("");
         tooltip.add("§7§m-----------------------------------");
         tooltip.add("");
-        EnumTypeCobblestoneGenerator elementType = EnumTypeCobblestoneGenerator.byMetadata(stack.func_77960_j());
-        tooltip.add("  §aProduz " + elementType.getCountToGenerate() + " por tick!");
+        EnumTypeCobblestoneGenerator generatorType = EnumTypeCobblestoneGenerator.byMetadata(stack.func_77960_j());
+        tooltip.add("  §aProduz " + generatorType.getCountToGenerate() + " por tick!");
         tooltip.add("");
         tooltip.add("§7§m-----------------------------------");
         tooltip.add("");

@@ -27,7 +27,7 @@ public class PlayerListener {
     }
 
     @SubscribeEvent(priority = EventPriority.NORMAL)
-    public void onLivingHurtEventHigh(LivingHurtEvent event) {
+    public void onLivingHurtEventNormal(LivingHurtEvent event) {
 
         // Server Side + not canceled:
         if (!event.getEntity().field_70170_p.field_72995_K && !event.isCanceled()){

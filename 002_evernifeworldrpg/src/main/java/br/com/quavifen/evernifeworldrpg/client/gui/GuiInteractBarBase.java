@@ -91,8 +91,8 @@ public class GuiInteractBarBase extends GuiScreen {
 
     public String jobProgressBar(double max, double current, int size) { //Self-made progress bar
         String message = "";
-        String pos = "§a▏";
-        String pros = "§7▏";
+        String filled = "§a▏";
+        String empty = "§7▏";
         if (current < 0) {
             current = 0;
         }
@@ -104,7 +104,7 @@ public class GuiInteractBarBase extends GuiScreen {
         int percentage = (int) ((current * size) / max);
 
         for (int i = 0; i < (percentage); i++) {
-            message += pos;
+            message += filled;
         }
 
         if ((size - percentage) < 0) {
@@ -112,7 +112,7 @@ public class GuiInteractBarBase extends GuiScreen {
         }
 
         for (int i = 0; i < (size - percentage); i++) {
-            message += pros;
+            message += empty;
         }
 
         return message;

@@ -43,9 +43,9 @@ public class BlockDraconic extends Block implements IHasModel, IMetaName {
 		COREItems.ITEMS.add(theBlockItem);
 	}
 	
-	public ItemStack getItemStack(BlockDraconic.EnumTypeDraconicMaterials enumTypeOres) 
+	public ItemStack getItemStack(BlockDraconic.EnumTypeDraconicMaterials material) 
 	{
-        return new ItemStack(theBlockItem, 1, enumTypeOres.getMeta());
+        return new ItemStack(theBlockItem, 1, material.getMeta());
     }
 	
 	

@@ -106,7 +106,7 @@ public class BlockTrashCan extends Block implements IHasModel, IMetaName, ITileE
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
         tooltip.add("");
         tooltip.add("\u00a77\u00a7m-----------------------------------");
         tooltip.add("");
@@ -160,8 +160,8 @@ public class BlockTrashCan extends Block implements IHasModel, IMetaName, ITileE
         }
 
         static {
-            for (EnumTypeTrashCan enumTypeCobblestoneGenerator : values()) {
-                META_LOOKUP[enumTypeCobblestoneGenerator.getMeta()] = enumTypeCobblestoneGenerator;
+            for (EnumTypeTrashCan enumTypeTrashCan : values()) {
+                META_LOOKUP[enumTypeTrashCan.getMeta()] = enumTypeTrashCan;
             }
         }
     }

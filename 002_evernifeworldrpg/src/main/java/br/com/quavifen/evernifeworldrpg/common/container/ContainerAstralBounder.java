@@ -29,7 +29,7 @@ public class ContainerAstralBounder extends ContainerBase {
     /**
      * Only indexes 0, 1 and 4 are used, for the tool, the catalyst and the output.
      */
-    public InventoryBasic anvilInventory = new InventoryBasic("AstralBounder", false, 9);
+    public InventoryBasic bounderInventory = new InventoryBasic("AstralBounder", false, 9);
     private final Slot toolSlot;
     private World worldObj;
 
@@ -37,7 +37,7 @@ public class ContainerAstralBounder extends ContainerBase {
     private final Slot outputSlot;
 
     private ItemStack getToolItemStack() {
-        return anvilInventory.func_70301_a(toolSlot.getSlotIndex());
+        return bounderInventory.func_70301_a(toolSlot.getSlotIndex());
     }
 
     private boolean isAstralToolOnBoard(){
@@ -68,7 +68,7 @@ public class ContainerAstralBounder extends ContainerBase {
         this.worldObj = inventoryPlayer.field_70458_d.field_70170_p;
 
         // Holds a single tool, accepted only when it is astral and soulbound to this player.
-        this.func_75146_a(this.toolSlot = new Slot(this.anvilInventory, 0, 56, 47) {
+        this.func_75146_a(this.toolSlot = new Slot(this.bounderInventory, 0, 56, 47) {
 
             @Override
             public int func_75219_a(){
@@ -90,7 +90,7 @@ public class ContainerAstralBounder extends ContainerBase {
 
         // Holds a single catalyst, checked for its CRYSTAL_MAX value and, for large values, the
         // player's mining level.
-        this.func_75146_a(this.catalystSlot = new Slot(this.anvilInventory, 1, 56, 21) {
+        this.func_75146_a(this.catalystSlot = new Slot(this.bounderInventory, 1, 56, 21) {
 
             @Override
             public int func_75219_a(){
@@ -129,7 +129,7 @@ public class ContainerAstralBounder extends ContainerBase {
         });
 
         // Output at inventory index 4; the same pickup flag as the anvil guards it.
-        this.func_75146_a(this.outputSlot = new Slot(anvilInventory, 4, 116, 37) {
+        this.func_75146_a(this.outputSlot = new Slot(bounderInventory, 4, 116, 37) {
 
             // Keeps refreshOutput from replacing the stack while it is being taken
             boolean iAmBeingPickedUp = false;
@@ -208,7 +208,7 @@ public class ContainerAstralBounder extends ContainerBase {
         {
             for (int i = 0; i <2; ++i)
             {
-                ItemStack itemstack = this.anvilInventory.func_70304_b(i);
+                ItemStack itemstack = this.bounderInventory.func_70304_b(i);
 
                 if (itemstack != null)
                 {

@@ -216,12 +216,12 @@ public class ItemAstralFragments extends Item {
         }
 
         // For MISTICAL this call also advances its color cycle.
-        Color oC = FragmentsTypeEnum.getByMeta(stack.func_77960_j()).getColor();
+        Color fragmentColor = FragmentsTypeEnum.getByMeta(stack.func_77960_j()).getColor();
         // Dividing by 100 lets 60 + 40 × percentage/100 act as a percent of the original channel.
         // For a red of 200, redF is 2.0, giving 120 at percentage 0 and 200 at percentage 100.
-        float redF = (float)oC.getRed() / 100F;
-        float greenF = (float)oC.getGreen() / 100F;
-        float blueF = (float)oC.getBlue() / 100F;
+        float redF = (float)fragmentColor.getRed() / 100F;
+        float greenF = (float)fragmentColor.getGreen() / 100F;
+        float blueF = (float)fragmentColor.getBlue() / 100F;
 
         int red = (int) (redF*60F + redF*40F*((float)percentage/100F));
         int green = (int) (greenF*60F + greenF*40F*((float)percentage/100F));

@@ -78,14 +78,14 @@ public class AstralPickaxe extends ItemPickaxe implements AstralTool{
             double crystalMax = NBTHelper.getDouble(stack , ToolTagsEnum.CRYSTAL_MAX.getNBTName() , 0D);
             if (crystalMax > 0){
                 int percentage = AstralTool.getCrystalPercentage(stack , crystalMax);
-                Color oC = AstralCrystalColor.getPickaxeCrystalColorByObjetivo(crystalMax);
+                Color crystalColor = AstralCrystalColor.getPickaxeCrystalColorByObjetivo(crystalMax);
 
                 // Dividing each channel by 100 and later multiplying by at most 100 keeps the
                 // result a fraction of the base colour: 60% when the crystal is empty, rising
                 // linearly to 100% when full.
-                float redF = (float) oC.getRed()/100;
-                float greenF = (float) oC.getGreen()/100;
-                float blueF = (float) oC.getBlue()/100;
+                float redF = (float) crystalColor.getRed()/100;
+                float greenF = (float) crystalColor.getGreen()/100;
+                float blueF = (float) crystalColor.getBlue()/100;
 
                 // For a base channel of 255 at 50%, 2.55*60 = 153 plus 2.55*40*0.5 = 51 gives 204.
                 // At 0% the value is 153 and at 100% it is 255, and the int cast truncates any

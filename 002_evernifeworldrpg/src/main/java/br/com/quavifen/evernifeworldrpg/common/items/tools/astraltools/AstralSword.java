@@ -74,14 +74,14 @@ public class AstralSword extends ItemSword implements AstralTool{
             if (crystalMax > 0){
                 int percentage = AstralTool.getCrystalPercentage(stack, crystalMax);
 
-                Color oC = AstralCrystalColor.getSwordCrystalColorByObjetivo(crystalMax);
+                Color crystalColor = AstralCrystalColor.getSwordCrystalColorByObjetivo(crystalMax);
 
                 // Each channel is scaled so the result runs from 60% of the base color when empty
                 // to the full base color when full. For example, a channel of 200 at 50% gives
                 // 2*60 + 2*40*0.5 = 160.
-                float redF   = (oC.getRed()/100F);
-                float greenF = (oC.getGreen()/100F);
-                float blueF  = (oC.getBlue()/100F);
+                float redF   = (crystalColor.getRed()/100F);
+                float greenF = (crystalColor.getGreen()/100F);
+                float blueF  = (crystalColor.getBlue()/100F);
 
                 int red   = (int) ((redF*60)   + (redF*40   * (percentage / 100F)));
                 int green = (int) ((greenF*60) + (greenF*40 * (percentage / 100F)));
