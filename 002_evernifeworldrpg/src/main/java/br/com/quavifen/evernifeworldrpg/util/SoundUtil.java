@@ -11,9 +11,6 @@ import net.minecraft.util.SoundEvent;
 public class SoundUtil {
 
     public static void playSoundToPlayer(EntityPlayer player, String sound) {
-        double initialX = player.field_70165_t;
-        double initialY = player.field_70163_u;
-        double initialZ = player.field_70161_v;
     }
 
     public static void playSoundToPlayer(EntityPlayer player, SoundEvent sound) {
@@ -21,7 +18,7 @@ public class SoundUtil {
     }
 
     public static void playSoundAtEntity(Entity entity, SoundEvent sound) {
-        entity.func_130014_f_().func_184133_a((EntityPlayer) null,entity.func_180425_c(), sound, SoundCategory.BLOCKS, 1.0F, 1.0F);
+        entity.func_130014_f_().func_184133_a(null,entity.func_180425_c(), sound, SoundCategory.BLOCKS, 1.0F, 1.0F);
     }
 
     public enum Sounds{

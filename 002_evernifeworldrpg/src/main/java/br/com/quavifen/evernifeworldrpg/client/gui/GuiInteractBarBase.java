@@ -51,7 +51,7 @@ public class GuiInteractBarBase extends GuiScreen {
     }
 
     public void closeThis(){
-        field_146297_k.func_147108_a((GuiScreen)null);
+        field_146297_k.func_147108_a(null);
         if (field_146297_k.field_71462_r == null){
             field_146297_k.func_71381_h();
         }

@@ -104,7 +104,7 @@ public class BlockAstralBooktable extends Block implements ITileEntityProvider {
                             // Every particle starts two blocks above the block centre. The last
                             // three arguments point toward the cell: i = x-2 and k = y give an x
                             // value in [-2.5, -1.5) and a y value in (-2, -1].
-                            world.func_72869_a("enchantmenttable", (double)x + 0.5D, (double)y + 2.0D, (double)z + 0.5D, (double)((float)(i - x) + random.nextFloat()) - 0.5D, (double)((float)(k - y) - random.nextFloat() - 1.0F), (double)((float)(j - z) + random.nextFloat()) - 0.5D);
+                            world.func_72869_a("enchantmenttable", x + 0.5D, y + 2.0D, z + 0.5D, (i - x) + random.nextFloat() - 0.5D, (k - y) - random.nextFloat() - 1.0F, (j - z) + random.nextFloat() - 0.5D);
                     }
                 }
             }

@@ -52,13 +52,13 @@ public class BlockDraconic extends Block implements IHasModel, IMetaName {
 	@Override
 	public int func_176201_c(IBlockState state)
     {
-        return ((EnumTypeDraconicMaterials)state.func_177229_b(VARIANT)).getMeta();
+        return state.func_177229_b(VARIANT).getMeta();
     }
 	
 	@Override
 	public int func_180651_a(IBlockState state) 
 	{
-        return ((EnumTypeDraconicMaterials)state.func_177229_b(VARIANT)).getMeta();
+        return state.func_177229_b(VARIANT).getMeta();
     }
 	
 	@Override

@@ -40,7 +40,7 @@ public class BlockOres extends Block implements IHasModel, IMetaName {
         this.dimension = dimension;
         COREBlocks.BLOCKS.add(this);
 
-        theBlockItem = (Item) new ItemBlockVariants(this).setRegistryName(getRegistryName());
+        theBlockItem = new ItemBlockVariants(this).setRegistryName(getRegistryName());
         COREItems.ITEMS.add(theBlockItem);
     }
 

@@ -118,11 +118,11 @@ public class BlockPortal extends Block {
     {
         // Both y values are y + 0, so the box has zero height. Its x and z values are the block
         // corner plus 0.45 and plus 0.05.
-        return AxisAlignedBB.func_72330_a((double)x + 0.45,
-                (double)y + 0,
-                (double)z + 0.45,
-                (double)x + 0.05,
-                (double)y + 0,
-                (double)z + 0.05);
+        return AxisAlignedBB.func_72330_a(x + 0.45,
+                y + 0,
+                z + 0.45,
+                x + 0.05,
+                y + 0,
+                z + 0.05);
     }
 }

@@ -120,7 +120,7 @@ public class BlockTrashCan extends Block implements IHasModel, IMetaName, ITileE
             case FLUID:
                 tooltip.add("  \u00a7aDeleta fluidos jogados dentro dele :D");
                 break;
-        };
+        }
 
         tooltip.add("");
         tooltip.add("\u00a77\u00a7m-----------------------------------");

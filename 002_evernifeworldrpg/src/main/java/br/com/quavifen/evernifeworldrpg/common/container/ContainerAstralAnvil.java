@@ -206,7 +206,7 @@ public class ContainerAstralAnvil extends ContainerBase {
      */
     private Slot getBlockedElementSlot(IInventory inventory, int id, int xCoord, int yCoord, int minLevelRequired)
     {
-        Slot guostSlot = new Slot(inventory, id, xCoord, yCoord) {
+        return new Slot(inventory, id, xCoord, yCoord) {
 
             // Client-only placeholder returned in place of the real contents while the level check
             // fails. It is built on first need and reused after that.
@@ -295,7 +295,6 @@ public class ContainerAstralAnvil extends ContainerBase {
                 refreshOutput();
             }
         };
-        return guostSlot;
     }
 
     @Override

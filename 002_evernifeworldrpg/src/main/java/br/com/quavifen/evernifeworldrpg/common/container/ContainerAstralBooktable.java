@@ -144,7 +144,7 @@ public class ContainerAstralBooktable extends cofh.lib.gui.container.ContainerBa
     private static final ResourceLocation backGroundGREEN = new ResourceLocation("evernifeworldrpg", "custommenuicons/customicon_13");
     private Slot getBlockedGhostSlot(IInventory inventory, int id, int xCoord, int yCoord)
     {
-        Slot guostSlot = new Slot(inventory, id, xCoord, yCoord) {
+        return new Slot(inventory, id, xCoord, yCoord) {
 
             // Reads the inventory directly at the tool slot's index.
             private boolean isAstralToolOnBoard(){
@@ -190,7 +190,6 @@ public class ContainerAstralBooktable extends cofh.lib.gui.container.ContainerBa
                 return true;
             }
         };
-        return guostSlot;
     }
 
     @Override

@@ -219,13 +219,13 @@ public class ItemAstralFragments extends Item {
         Color fragmentColor = FragmentsTypeEnum.getByMeta(stack.func_77960_j()).getColor();
         // Dividing by 100 lets 60 + 40 × percentage/100 act as a percent of the original channel.
         // For a red of 200, redF is 2.0, giving 120 at percentage 0 and 200 at percentage 100.
-        float redF = (float)fragmentColor.getRed() / 100F;
-        float greenF = (float)fragmentColor.getGreen() / 100F;
-        float blueF = (float)fragmentColor.getBlue() / 100F;
+        float redF = fragmentColor.getRed() / 100F;
+        float greenF = fragmentColor.getGreen() / 100F;
+        float blueF = fragmentColor.getBlue() / 100F;
 
-        int red = (int) (redF*60F + redF*40F*((float)percentage/100F));
-        int green = (int) (greenF*60F + greenF*40F*((float)percentage/100F));
-        int blue = (int) (blueF*60F + blueF*40F*((float)percentage/100F));
+        int red = (int) (redF*60F + redF*40F*(percentage/100F));
+        int green = (int) (greenF*60F + greenF*40F*(percentage/100F));
+        int blue = (int) (blueF*60F + blueF*40F*(percentage/100F));
 
         return new Color(red,green,blue).getRGB();
     }

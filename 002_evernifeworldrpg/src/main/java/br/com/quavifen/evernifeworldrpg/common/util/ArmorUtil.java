@@ -76,19 +76,19 @@ public class ArmorUtil {
         //Helmets
         if (helmet) {
             if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.ZEUS_HELMET) {
-                protection += (float) protectionZeusArmor;
+                protection += protectionZeusArmor;
                 defenceRate += defenceRateZeusArmor;
             }else
             if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.SPECTRAL_HELMET) {
-                protection += (float) protectionSpectralArmor;
+                protection += protectionSpectralArmor;
                 defenceRate += defenceRateSpectralArmor;
             }else
             if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.NEUTRONIUM_HELMET) {
-                protection += (float) protectionNeutroniumt1Armor;
+                protection += protectionNeutroniumt1Armor;
                 defenceRate += defenceRateNeutroniumt1Armor;
             }else
             if (player.field_71071_by.field_70460_b[3].func_77973_b() == COREItems.NANOUM_HELMET) {
-                protection += (float) protectionNanoUmArmor;
+                protection += protectionNanoUmArmor;
                 defenceRate += defenceRateNanoUmArmor;
             }
         }
@@ -304,7 +304,7 @@ public class ArmorUtil {
                         server.func_152344_a(() -> {
                             List<EntityLivingBase> entitiesToDamage = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a((player.field_70165_t - 10), (player.field_70163_u - 10), (player.field_70161_v - 10), (player.field_70165_t + 10), (player.field_70163_u + 10), (player.field_70161_v + 10)));
                             for(EntityLivingBase aEntityLivingBase : entitiesToDamage) {
-                                if (aEntityLivingBase != null && aEntityLivingBase.func_70089_S() && aEntityLivingBase != (Object)player) {
+                                if (aEntityLivingBase != null && aEntityLivingBase.func_70089_S() && aEntityLivingBase != player) {
                                     aEntityLivingBase.func_70097_a(damageSource, theDamage);
                                 }
                             }

@@ -12,7 +12,7 @@ public class SoundUtil {
         BOUNDER_USE("evernifeworldrpg:bounder.Bounder.use"),
         CRYSTAL_SPAWN("evernifeworldrpg:item.Crystal.spawn"),
         PLAYER_INTERACT_LOOP("evernifeworldrpg:player.Interact.loop"),
-        PLAYER_INTERACT_FINISH("evernifeworldrpg:player.Interact.finish");
+        PLAYER_INTERACT_FINISH("evernifeworldrpg:player.Interact.finish")
         ;
 
         final String soundName;

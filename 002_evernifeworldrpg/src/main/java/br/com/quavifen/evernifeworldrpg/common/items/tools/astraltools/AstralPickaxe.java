@@ -133,7 +133,7 @@ public class AstralPickaxe extends ItemPickaxe implements AstralTool{
         if (!worldIn.field_72995_K) {//Only running on server
             // Skips null stacks, other items, non-players and FakePlayer instances, so only real
             // players reach soulBoundToPlayer.
-            if (itemStack == null || !(itemStack.func_77973_b() instanceof AstralPickaxe) || !(entity instanceof EntityPlayer) || (Object)entity instanceof FakePlayer) {
+            if (itemStack == null || !(itemStack.func_77973_b() instanceof AstralPickaxe) || !(entity instanceof EntityPlayer) || entity instanceof FakePlayer) {
                 return;
             }
 

@@ -87,8 +87,7 @@ public class AstralSword extends ItemSword implements AstralTool{
                 int green = (int) ((greenF*60) + (greenF*40 * (percentage / 100F)));
                 int blue  = (int) ((blueF*60)  + (blueF*40  * (percentage / 100F)));
 
-                Color color = new Color(red, green, blue);
-                return color.getRGB();
+                return new Color(red, green, blue).getRGB();
             }
         }
         return super.func_82790_a(stack, pass);

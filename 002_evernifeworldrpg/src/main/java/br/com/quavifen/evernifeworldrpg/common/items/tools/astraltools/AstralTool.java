@@ -88,8 +88,7 @@ public interface AstralTool {
     static boolean isSoulboundedTo(ItemStack itemStack, EntityPlayer player){
         // A missing owner becomes "" so that equals always has a string to compare against the
         // player's name.
-        String ATOwnerStr = NBTHelper.getString(itemStack, ToolTagsEnum.OWNER.getNBTName(),"");
-        return ATOwnerStr.equals(player.func_70005_c_());
+        return NBTHelper.getString(itemStack, ToolTagsEnum.OWNER.getNBTName(),"").equals(player.func_70005_c_());
     }
 
     default boolean soulBoundToPlayer(ItemStack itemStack, EntityPlayer player){
