@@ -10,7 +10,7 @@ public interface IMetaName {
      *
      * @return String of the name that is different
      */
-    String getSpecialName(ItemStack metaname);
+    String getSpecialName(ItemStack stack);
 
 
 }
